@@ -1,0 +1,7 @@
+package com.aldevio.poisonnovel.eventModel;
+
+/**
+ * @instruction： 排序书籍
+ */
+public class EventSortBook {
+}
