@@ -137,7 +137,7 @@ public class RechargeRecorderActBindingImpl extends RechargeRecorderActBinding {
         android.databinding.ObservableInt viewCtrlPlaceholderState = null;
         int viewCtrlPlaceholderStateInt0 = 0;
         com.aldevio.poisonnovel.view.PlaceholderLayout.OnReloadListener viewCtrlPlaceholderListener = null;
-        android.view.View.OnClickListener viewCtrlBackAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl viewCtrlBackAndroidViewViewOnClickListener = null;
 
         // Bit map: 0x1 is a new value in placeholderState, 0x2 is a new viewCtrl, and 0x4 is a
         // full rebind. Any of them refreshes the placeholder.

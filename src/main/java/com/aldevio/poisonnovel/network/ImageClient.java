@@ -1,5 +1,6 @@
 package com.aldevio.poisonnovel.network;
 
+import com.aldevio.poisonnovel.common.AppConfig;
 import android.os.Build;
 
 import com.aldevio.networklib.converter.ImageConverterFactory;
@@ -26,7 +27,7 @@ import retrofit2.Retrofit;
  * name and then cached.
  */
 public class ImageClient {
-    private static final String URL = "https://p.novel-images.example/";
+    private static final String URL = AppConfig.server("https://p.novel-images.example/");
     private Retrofit retrofit;
     private static final int DEFAULT_TIMEOUT = 60;
     private static TreeMap<String, Object> serviceMap;

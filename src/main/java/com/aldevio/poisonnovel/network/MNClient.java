@@ -1,5 +1,6 @@
 package com.aldevio.poisonnovel.network;
 
+import com.aldevio.poisonnovel.common.AppConfig;
 import android.os.Build;
 
 import com.aldevio.networklib.converter.MNConverterFactory;
@@ -26,7 +27,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * Singleton Retrofit client for the API host. Interfaces may return RxJava2 types as well as Call.
  */
 public class MNClient {
-    private static final String URL = "https://api.novel-reader.example/";
+    private static final String URL = AppConfig.server("https://api.novel-reader.example/");
     private Retrofit retrofit;
     private static final int DEFAULT_TIMEOUT = 60;
     private static TreeMap<String, Object> serviceMap;

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
-import com.aldevio.poisonnovel.view.zxing.BarcodeFormat;
-import com.aldevio.poisonnovel.view.zxing.BitMatrix;
-import com.aldevio.poisonnovel.view.zxing.EncodeHintType;
-import com.aldevio.poisonnovel.view.zxing.ErrorCorrectionLevel;
-import com.aldevio.poisonnovel.view.zxing.QRCodeWriter;
-import com.aldevio.poisonnovel.view.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.WriterException;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builds QR codes with the bundled zxing writer and saves them as JPEG files.
+ * Builds QR codes with the zxing core library writer and saves them as JPEG files.
  */
 public class QRCodeUtil {
     /**

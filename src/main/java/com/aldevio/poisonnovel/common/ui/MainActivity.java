@@ -552,14 +552,13 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(EventChoiceness event) {
-        // The arguments (true, false) ask the bar to notify the listener without animation, so the
-        // fragment swap still happens.
-        binding.tabs.selectTab(1, true, false);
+        // true asks the bar to notify the listener, so the fragment swap still happens.
+        binding.tabs.selectTab(1, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddBookShelf(EventBookShelf event) {
-        binding.tabs.selectTab(0, true, false);
+        binding.tabs.selectTab(0, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -625,7 +624,7 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(ChangeTabEvent event) {
         if (null != listener) {
-            binding.tabs.selectTab(event.toTabNum, true, false);
+            binding.tabs.selectTab(event.toTabNum, true);
         }
     }
 

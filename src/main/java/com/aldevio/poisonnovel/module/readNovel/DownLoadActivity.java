@@ -1,5 +1,6 @@
 package com.aldevio.poisonnovel.module.readNovel;
 
+import com.aldevio.poisonnovel.common.AppConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,6 +44,7 @@ import com.aldevio.poisonnovel.module.readabout.bean.BookChapterBean;
 import com.aldevio.poisonnovel.module.readabout.bean.BookChapterDataRec;
 import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
 import com.aldevio.poisonnovel.module.readabout.bean.BookVolumeBean;
+import com.aldevio.poisonnovel.module.readabout.adapter.NovelRechargeAdapter;
 import com.aldevio.poisonnovel.module.readabout.util.BookManager;
 import com.aldevio.poisonnovel.module.readabout.util.BookRepository;
 import com.aldevio.poisonnovel.module.user.dataModel.UserAccountRec;
@@ -682,7 +684,7 @@ public class DownLoadActivity extends BaseActivity implements View.OnClickListen
                 // A zero length also covers a file that does not exist, so such chapters are
                 // downloaded.
                 if (file.length() == 0) {
-                    String url = "https://api.novel.example/m1/storyChapter/content?chapterId=" + mChapterList.get(i).getId();
+                    String url = AppConfig.server("https://api.novel.example/") + "m1/storyChapter/content?chapterId=" + mChapterList.get(i).getId();
                     entry = new DownloadEntry();
                     entry.setUrl(url);
                     entry.setId(url);

@@ -216,7 +216,7 @@ public class KeepGoActivity extends BaseActivity implements View.OnClickListener
     private void showShareWindow() {
         // Centers the share popup over the activity content, then dims the background to 60%
         // opacity.
-        mSharePanel.shareWindow.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);//设置layout在PopupWindow中显示的位置
+        mSharePanel.shareWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);//设置layout在PopupWindow中显示的位置
         mSharePanel.backgroundAlpha(KeepGoActivity.this, 0.6f);//0.0-1.0
     }
 

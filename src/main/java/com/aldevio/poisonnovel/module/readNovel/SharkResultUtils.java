@@ -192,7 +192,7 @@ class SharkResultUtils implements View.OnClickListener {
     public void showResultWindow(SharkEntity sharkEntity) {
         mSharkEntity = sharkEntity;
         initData();
-        mWindow.showAtLocation(((FragmentActivity) context).findViewById(android.R.id.content),
+        mWindow.showAtLocation((View) ((FragmentActivity) context).findViewById(android.R.id.content),
                 Gravity.CENTER, 0, AndroidUtils.dp2px(context, 10));
     }
 

@@ -355,6 +355,11 @@ public interface BookCityService {
         @Field("pageSize") int pageSize
     );
 
+    @FormUrlEncoded
+    @POST("/m1/recommend/listpageNew")
+    Call<HttpResult<CommentRec<ChoiceTypeDataRec>>> getChoiceTypeData(
+        @Field("columnId") int columnId, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+
     /**
      * 获取精选所有免费书籍数据
      * @param columnId

@@ -200,7 +200,7 @@ public class SubListDetailCtrl extends BaseViewCtrl{
         if(mSharePanel == null){
             mSharePanel = new SharePanel(mContext, share);
         }
-        mSharePanel.shareWindow.showAtLocation(Util.getActivity(view).findViewById(android.R.id.content), Gravity.CENTER,0,0);
+        mSharePanel.shareWindow.showAtLocation((View) Util.getActivity(view).findViewById(android.R.id.content), Gravity.CENTER,0,0);
         // Dims the screen to 60% opacity while the panel is open.
         mSharePanel.backgroundAlpha(Util.getActivity(view), 0.6f); //设置屏幕透明度
     }

@@ -415,7 +415,7 @@ public class BookShelfCtrl extends BaseViewCtrl implements BookShelfAdapter.IBoo
         mBottomPopupWindow = new PopupWindow(view, AndroidUtils.getScreenWith(mContext), AndroidUtils.dp2px(mContext, 50));
         mBottomPopupWindow.setAnimationStyle(R.style.ActionSheetDialogAnimation);
         // Anchored to the activity's content root at the bottom of the screen.
-        mBottomPopupWindow.showAtLocation(activity.findViewById(android.R.id.content), Gravity.BOTTOM, AndroidUtils.getScreenWith(mContext), 0);
+        mBottomPopupWindow.showAtLocation((View) activity.findViewById(android.R.id.content), Gravity.BOTTOM, AndroidUtils.getScreenWith(mContext), 0);
         mBottomBinding.mSelectAllRlyt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

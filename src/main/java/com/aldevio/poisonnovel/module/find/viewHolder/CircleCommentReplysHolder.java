@@ -17,6 +17,7 @@ import com.aldevio.poisonnovel.module.find.activity.FirstCommentReplyActivity;
 import com.aldevio.poisonnovel.module.find.adapter.CommentReplyAdapter;
 import com.aldevio.poisonnovel.module.find.callBack.ICircleCommentedReply;
 import com.aldevio.poisonnovel.module.find.data.CircleCommentRelysEntity;
+import com.aldevio.poisonnovel.module.find.data.ReplysEntity;
 import com.aldevio.poisonnovel.module.mime.ui.act.UserDetailAct;
 import com.aldevio.poisonnovel.module.readNovel.AlertDialogUtils;
 import com.aldevio.poisonnovel.module.readabout.util.ReadDialogUtil;
@@ -179,7 +180,7 @@ public class CircleCommentReplysHolder implements View.OnClickListener,ISelect,I
             mCommentLikeNumTv.setText((commentInfoEntity.getLikesCount() == 0) ? context.getString(R.string.like) : (commentInfoEntity.getLikesCount() + ""));//点赞数目
 
             //加入回复的评论
-            List<CircleCommentRelysEntity> relysEntityList = commentInfoEntity.getList();
+            List<ReplysEntity> relysEntityList = commentInfoEntity.getList();
 
             // The load-more link appears only when exactly 5 nested replies arrived, which is
             // treated as a full page. Fewer means there is nothing more to fetch. Any other count,

@@ -193,7 +193,7 @@ public class MsgLikeAdapter extends RecyclerView.Adapter<MsgLikeAdapter.ViewHold
 
         CommentInfoEntity replyInfoEntity = new CommentInfoEntity();
         replyInfoEntity.setUserId(vM.getUserId());
-        replyInfoEntity.setCommentId(vM.getMMapBeanCommentId());
+        replyInfoEntity.setCommentId(Long.parseLong(vM.getMMapBeanCommentId()));
 
         initWrite(resourceSource,commentInfoEntity,replyInfoEntity);
     }

@@ -22,6 +22,7 @@ import android.util.Base64;
 
 import com.aldevio.poisonnovel.NovelApp;
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.readabout.baidusound.InitConfig;
 import com.aldevio.poisonnovel.module.readabout.baidusound.MySyntherizer;
 import com.aldevio.poisonnovel.module.readabout.baidusound.OfflineResource;
 import com.aldevio.poisonnovel.module.readabout.bean.BookChapterBean;
@@ -2224,6 +2225,7 @@ public abstract class PageLoader {
      */
     public void initSound() {
         Map<String, String> params = getBaiduParams();
+        synthesizer = new MySyntherizer(mContext, new InitConfig(params), mainHandler);
     }
 
 

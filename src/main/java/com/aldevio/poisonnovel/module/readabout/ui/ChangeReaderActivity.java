@@ -424,7 +424,7 @@ public class ChangeReaderActivity extends BaseMVPActivity<ReaderContract.Present
                             // Sharing requires login; without it, the login screen opens instead.
                             if (UserLogicUtil.isLogin()) {
                                 SharePanel sharePanel = new SharePanel(ChangeReaderActivity.this, shareListener);
-                                sharePanel.shareWindow.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0,
+                                sharePanel.shareWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.CENTER, 0,
                                         0);
                                 sharePanel.backgroundAlpha(ChangeReaderActivity.this, 0.6F);
                             } else {

@@ -529,7 +529,7 @@ public class ReaderActivity extends BaseMVPActivity<ReaderContract.Presenter> im
                             if (UserLogicUtil.isLogin()) {
                                 SharePanel sharePanel = new SharePanel(ReaderActivity.this, shareListener);
                                 sharePanel.shareWindow.showAtLocation(
-                                        findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                                        (View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                                 //添加屏幕透明度
                                 sharePanel.backgroundAlpha(ReaderActivity.this, 0.6f);
                             } else {
@@ -1529,6 +1529,21 @@ public class ReaderActivity extends BaseMVPActivity<ReaderContract.Presenter> im
     @Override
     public void showAutoPayResult(HttpResult httpResult) {
 
+    }
+
+    @Override
+    public void finishChapter() {
+        if (mPageLoader.getPageStatus() == PageLoader.STATUS_LOADING) {
+            mHandler.sendEmptyMessage(WHAT_CHAPTER);
+        }
+        mCategoryAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void errorChapter() {
+        if (mPageLoader.getPageStatus() == PageLoader.STATUS_LOADING) {
+            mPageLoader.chapterError();
+        }
     }
 
     @Override

@@ -1,0 +1,26 @@
+package com.aldevio.poisonnovel.module.bookcity.viewModel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+import com.aldevio.poisonnovel.BR;
+
+public class RecommendTicketsVM extends BaseObservable {
+    private String title;
+    private boolean selected;
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    @Bindable
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(BR.selected);
+    }
+}

@@ -1,0 +1,4 @@
+package com.aldevio.poisonnovel.module.find.data;
+
+public class UpImagesData {
+}

@@ -1,0 +1,4 @@
+package com.aldevio.poisonnovel.module.mime.dataModel;
+
+public class WechatPayRec {
+}

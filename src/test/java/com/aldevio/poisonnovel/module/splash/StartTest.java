@@ -1,0 +1,106 @@
+package com.aldevio.poisonnovel.module.splash;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+
+import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.ui.frag.BookCityFrag;
+
+import com.aldevio.poisonnovel.common.ui.MainActivity;
+import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
+import com.aldevio.poisonnovel.state.NotLoggedState;
+import com.aldevio.poisonnovel.state.TouristState;
+import com.aldevio.poisonnovel.util.UserLogicUtil;
+import com.aldevio.poisonnovel.util.share.SharedInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Server;
+import standin.server.NovelServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J1, J2, J3, J18: the app starts, logs in on the server and shows the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private NovelServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Server.get();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    private Intent launch() throws Exception {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Server.settle(1500);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstStartLogsInAsTouristAndOpensTheMainScreen() throws Exception {
+        int users = server.users().size();
+        Intent next = launch();
+
+        assertNotNull("the splash screen opens the next screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(users + 1, server.users().size());
+        String userId = UserLogicUtil.getUserId();
+        assertTrue(server.users().has(userId));
+        assertTrue(UserLogicUtil.getLoginState() instanceof TouristState);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Server.settle(1500);
+        Fragment city = main.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue("the book-city tab is shown", city instanceof BookCityFrag && city.isVisible());
+        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        assertEquals(4, tabs.getChildCount());
+    }
+
+    @Test
+    public void laterStartLogsInAgainWithTheStoredSession() throws Exception {
+        launch();
+        String userId = UserLogicUtil.getUserId();
+        SharedInfo.getInstance().saveValue("first_in", false);
+        int users = server.users().size();
+
+        launch();
+        Server.settle(1500);
+
+        assertEquals(userId, UserLogicUtil.getUserId());
+        assertEquals(users, server.users().size());
+        assertTrue(UserLogicUtil.isLogin());
+    }
+
+    @Test
+    public void aRefusedSessionLogsTheUserOut() throws Exception {
+        SharedInfo.getInstance().saveValue("first_in", false);
+        SharedInfo.getInstance().saveValue("is_login", true);
+        SharedInfo.getInstance().saveValue("user_id", "1");
+        SharedInfo.getInstance().saveValue("X-S", "a-session-the-server-never-gave");
+
+        launch();
+
+        assertTrue(UserLogicUtil.getLoginState() instanceof NotLoggedState);
+        assertEquals("", UserLogicUtil.getUserId());
+    }
+}

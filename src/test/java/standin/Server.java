@@ -1,0 +1,59 @@
+package standin;
+
+import android.os.Looper;
+
+import com.aldevio.poisonnovel.common.AppConfig;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import standin.server.NovelServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: one stand-in server for the run, and letting the app's calls come back. */
+public final class Server {
+    private static NovelServer server;
+
+    private Server() {
+    }
+
+    /** Starts the stand-in server once, points the app's server setting at it, and returns it. */
+    public static synchronized NovelServer get() throws Exception {
+        if (server == null) {
+            server = new NovelServer();
+            System.setProperty(AppConfig.SERVER_PROPERTY, server.start(0));
+        }
+        return server;
+    }
+
+    public static String start() throws Exception {
+        return get().baseUrl();
+    }
+
+    /**
+     * Clears the process-wide singletons that outlive one test's application (Picasso's, EventBus's,
+     * LeakCanary's and the login state's), as a new process would have them.
+     */
+    public static void resetProcess() throws Exception {
+        clear(Class.forName("com.squareup.picasso.Picasso"), "singleton");
+        clear(Class.forName("org.greenrobot.eventbus.EventBus"), "defaultInstance");
+        clear(Class.forName("com.aldevio.poisonnovel.state.LocalitionState"), "instance");
+        clear(Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals"), "installedRefWatcher");
+    }
+
+    private static void clear(Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Runs the main looper for a while of real time, so that network answers are delivered. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}
