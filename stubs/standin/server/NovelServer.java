@@ -118,6 +118,34 @@ public class NovelServer {
         return data.getAsJsonObject("users");
     }
 
+    /** The catalogue: each book with its chapters (seed.json "books"). */
+    public JsonArray books() {
+        return data.getAsJsonArray("books");
+    }
+
+    /** The book with that storyId, or null. */
+    public JsonObject book(String storyId) {
+        for (JsonElement book : books()) {
+            if (book.getAsJsonObject().get("storyId").getAsString().equals(storyId)) {
+                return book.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A list kept on the user's record under that key (shelf, comments...), made when first used. */
+    public static JsonArray list(JsonObject owner, String key) {
+        if (!owner.has(key)) {
+            owner.add(key, new JsonArray());
+        }
+        return owner.getAsJsonArray(key);
+    }
+
+    /** Paths of seed images become full URLs on this server. */
+    public String image(String path) {
+        return path == null || path.startsWith("http") ? path : baseUrl() + path;
+    }
+
     /** Creates a session for the user and puts its headers on the answer, as a login does. */
     public void openSession(Call call, JsonObject user) {
         String token = UUID.randomUUID().toString();

@@ -60,6 +60,16 @@ final class Routes {
         server.route("m1/forum/comment/showForumComment", call -> settings.get("showForumComment"));
         server.route("m1/setting/skinGray", call -> settings.get("skinGray"));
         server.route("m1/setting/versionCheck", call -> settings.get("version"));
+
+        BookShelfRoutes.register(server);
+        BookCityRoutes.register(server);
+        DetailRoutes.register(server);
+        ReaderRoutes.register(server);
+        FindRoutes.register(server);
+        WelfareRoutes.register(server);
+        UserRoutes.register(server);
+        MineRoutes.register(server);
+        PayRoutes.register(server);
     }
 
     static JsonObject newUser(NovelServer server) {
@@ -91,7 +101,7 @@ final class Routes {
     static JsonObject withImage(NovelServer server, JsonObject item) {
         JsonObject copy = item.deepCopy();
         if (copy.has("pic")) {
-            copy.addProperty("pic", server.baseUrl() + copy.get("pic").getAsString());
+            copy.addProperty("pic", server.image(copy.get("pic").getAsString()));
         }
         return copy;
     }
