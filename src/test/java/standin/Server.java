@@ -33,13 +33,14 @@ public final class Server {
 
     /**
      * Clears the process-wide singletons that outlive one test's application (Picasso's, EventBus's,
-     * LeakCanary's and the login state's), as a new process would have them.
+     * LeakCanary's, the login state's and the book store's), as a new process would have them.
      */
     public static void resetProcess() throws Exception {
         clear(Class.forName("com.squareup.picasso.Picasso"), "singleton");
         clear(Class.forName("org.greenrobot.eventbus.EventBus"), "defaultInstance");
         clear(Class.forName("com.aldevio.poisonnovel.state.LocalitionState"), "instance");
         clear(Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals"), "installedRefWatcher");
+        clear(Class.forName("com.aldevio.poisonnovel.module.readabout.util.BookRepository"), "sInstance");
     }
 
     private static void clear(Class<?> type, String field) throws Exception {
