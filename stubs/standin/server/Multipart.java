@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in server (see NovelServer): reads a multipart/form-data body. Text parts
- * become parameters; a file part is kept by the server and its parameter holds the file's name
- * and the key "<name>#bytes" its size.
+ * become parameters; for a file part its parameter holds the file's name, the key "<name>#bytes"
+ * its size and "<name>#data" its bytes (one char per byte, ISO-8859-1).
  */
 package standin.server;
 
@@ -38,6 +38,7 @@ final class Multipart {
             if (file.find()) {
                 into.put(name.group(1), file.group(1));
                 into.put(name.group(1) + "#bytes", String.valueOf(value.length()));
+                into.put(name.group(1) + "#data", value);
             } else {
                 into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

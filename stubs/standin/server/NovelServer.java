@@ -52,6 +52,8 @@ public class NovelServer {
         public final Map<String, String> answerHeaders = new LinkedHashMap<>();
         public JsonObject user;
         public String body;
+        /** When set, the answer is the data alone, without the envelope (the image host's answers). */
+        public boolean bare;
 
         public String param(String name) {
             return params.get(name);
@@ -75,7 +77,9 @@ public class NovelServer {
     /** Session token (header X-S) to user id. */
     private final Map<String, String> sessions = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(10000);
-    final JsonObject data;
+    public final JsonObject data;
+    /** Files kept by upload calls, by path, served back as they were sent. */
+    final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
 
     public NovelServer() throws IOException {
@@ -116,6 +120,11 @@ public class NovelServer {
 
     public JsonObject users() {
         return data.getAsJsonObject("users");
+    }
+
+    /** All the server's data (seed.json and what calls changed). */
+    public JsonObject data() {
+        return data;
     }
 
     /** The catalogue: each book with its chapters (seed.json "books"). */
@@ -174,9 +183,10 @@ public class NovelServer {
         } else {
             call.body = new String(body, StandardCharsets.UTF_8);
         }
-        if (path.matches("img/[0-9a-fA-F]{6}\\.png")) {
-            byte[] image = Png.solid(path.substring(4, 10));
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
+        byte[] kept = files.get(path);
+        if (kept != null || path.matches("img/[0-9a-fA-F]{6}\\.png")) {
+            byte[] image = kept != null ? kept : Png.solid(path.substring(4, 10));
+            exchange.getResponseHeaders().add("Content-Type", kept != null ? "application/octet-stream" : "image/png");
             exchange.sendResponseHeaders(200, image.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(image);
@@ -205,7 +215,7 @@ public class NovelServer {
                     envelope.addProperty("code", failure.code);
                     envelope.addProperty("msg", failure.getMessage());
                 }
-                answer = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+                answer = gson.toJson(call.bare ? envelope.get("data") : envelope).getBytes(StandardCharsets.UTF_8);
             }
             for (Map.Entry<String, String> header : call.answerHeaders.entrySet()) {
                 exchange.getResponseHeaders().add(header.getKey(), header.getValue());

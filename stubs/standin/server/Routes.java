@@ -28,12 +28,7 @@ final class Routes {
             return user;
         });
         server.route("m1/user/account", call -> account(call.requireUser()));
-        server.route("m1/newUser/info", call -> {
-            call.requireUser();
-            JsonObject noob = new JsonObject();
-            noob.addProperty("newbie", 0);
-            return noob;
-        });
+        server.route("m1/newUser/info", call -> WelfareRoutes.noob(call.requireUser()));
         server.route("m1/message/notice", call -> {
             JsonObject counts = new JsonObject();
             JsonObject user = call.user;

@@ -33,7 +33,7 @@ public final class Server {
 
     /**
      * Clears the process-wide singletons that outlive one test's application (Picasso's, EventBus's,
-     * LeakCanary's, the login state's and the book store's), as a new process would have them.
+     * LeakCanary's, the login state's, the book store's and the reader settings'), as a new process would have them.
      */
     public static void resetProcess() throws Exception {
         clear(Class.forName("com.squareup.picasso.Picasso"), "singleton");
@@ -41,6 +41,7 @@ public final class Server {
         clear(Class.forName("com.aldevio.poisonnovel.state.LocalitionState"), "instance");
         clear(Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals"), "installedRefWatcher");
         clear(Class.forName("com.aldevio.poisonnovel.module.readabout.util.BookRepository"), "sInstance");
+        clear(Class.forName("com.aldevio.poisonnovel.module.readabout.util.ReadSettingManager"), "sInstance");
     }
 
     private static void clear(Class<?> type, String field) throws Exception {

@@ -25,7 +25,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     protected void setUpData() {
 
-        String appId = "WX_APP_ID_PLACEHOLDER";
+        String appId = "YOUR_WX_APP_ID";
         IWXAPI api = WXAPIFactory.createWXAPI(this, appId, true);
 
         api.handleIntent(getIntent(), this);

@@ -624,7 +624,12 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(ChangeTabEvent event) {
         if (null != listener) {
+            int from = binding.tabs.getCurrentSelectedPosition();
             binding.tabs.selectTab(event.toTabNum, true);
+            // A forced selection reports only the new tab, so the old one is hidden here.
+            if (from != event.toTabNum && from != -1) {
+                listener.onTabUnselected(from);
+            }
         }
     }
 

@@ -128,8 +128,10 @@ public class AllMovingCtrl extends BaseViewCtrl {
             movingData.clear();
             for (BannerRec rec : list) {
                 MovingVM movingVM = new MovingVM();
-                // Only time and title are copied from each record here, so MovingVM goGType,
-                // target id, name and link are left at their defaults.
+                movingVM.setGoType(rec.getTargetType());
+                movingVM.setTargetId(rec.getTargetId());
+                movingVM.setTargetName(rec.getBannerName());
+                movingVM.setLinkUrl(rec.getLinkUrl());
                 movingVM.setTime(DateUtils.time2DateStr(rec.getUpdateTime()));
                 movingVM.setTitle(rec.getContent());
                 movingData.add(movingVM);

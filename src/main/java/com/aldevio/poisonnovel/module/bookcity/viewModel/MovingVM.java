@@ -50,6 +50,22 @@ public class MovingVM extends BaseObservable {
         return time;
     }
 
+    public void setGoType(int goType) {
+        this.goType = goType;
+    }
+
+    public void setLinkUrl(String linkUrl) {
+        this.linkUrl = linkUrl;
+    }
+
+    public void setTargetId(long targetId) {
+        this.targetId = targetId;
+    }
+
+    public void setTargetName(String targetName) {
+        this.targetName = targetName;
+    }
+
     public void setTime(String time) {
         this.time = time;
         notifyPropertyChanged(BR.time);

@@ -815,7 +815,7 @@ public class BookShelfCtrl extends BaseViewCtrl implements BookShelfAdapter.IBoo
                 });
     }
 
-    private void getStoryDirectory(final String storyId, BookMasterBean storyInfo) {
+    private void getStoryDirectory(final String storyId, final BookMasterBean storyInfo) {
         MNClient.getService(NovelDetailService.class).getDirectoryData(storyId)
                 .enqueue(new RequestCallBack<HttpResult<BookChapterDataRec>>(placeholderState) {
                     @Override
@@ -839,7 +839,8 @@ public class BookShelfCtrl extends BaseViewCtrl implements BookShelfAdapter.IBoo
                         // mContext is cast to Activity here, so this controller must be
                         // constructed with an Activity context.
                         if (!PermissionsUtil.checkSelfPermission((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            PermissionsUtil.requestPermissions((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE, 3);
+                            // Remembers the book and asks; toReadNovel() opens it once granted.
+                            toReadNovel(storyInfo);
                         } else {
                             ReaderUtil.toReaderAct(mContext, storyId, response.body().getData().getChapterList(), response.body().getData().getTitlePageMap(),"书城Bannner");
                         }

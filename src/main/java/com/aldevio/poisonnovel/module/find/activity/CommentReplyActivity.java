@@ -186,8 +186,6 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.mSendTv:
-                // The second debounce check below the empty check runs against the time this check
-                // just recorded.
                 if (SystemUtils.isFastDoubleClick())return;
                 content=editText.getText().toString();
                 // Blank or whitespace-only text is rejected, but untrimmed text is what gets sent.
@@ -196,7 +194,6 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 //回复
-                if (SystemUtils.isFastDoubleClick())return;
                 requestAddReplyComment();
                 break;
             case R.id.containerRL:

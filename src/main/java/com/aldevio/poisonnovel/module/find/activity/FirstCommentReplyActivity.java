@@ -152,15 +152,12 @@ public class FirstCommentReplyActivity extends BaseActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.mSendTv:
-                // Debounced twice, before and after the blank check, both against the same click
-                // timer.
                 if (SystemUtils.isFastDoubleClick()) return;
                 content = editText.getText().toString();
                 if (TextUtils.isEmpty(content.trim())) {
                     ToastUtil.toast("评论内容不能为空");
                     return;
                 }
-                if (SystemUtils.isFastDoubleClick()) return;
                 //回复
                 Call<HttpResult> c = MNClient.getService(FindSevice.class).saveFirsCommentReply(boardId, commentId, parentId, content);
                 callList.add(c);

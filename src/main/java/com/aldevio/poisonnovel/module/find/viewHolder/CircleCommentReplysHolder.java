@@ -196,6 +196,7 @@ public class CircleCommentReplysHolder implements View.OnClickListener,ISelect,I
                 // A fresh adapter is created on each bind, with the parent entity passed along so
                 // replies can refer back to it.
                 adapter = new CommentReplyAdapter(context, relysEntityList,commentInfoEntity);
+                adapter.mSuccess = mSuccess;
                 recyReply.setAdapter(adapter);
                 recyReply.setNestedScrollingEnabled(false);//嵌套的 recyclerview
             }

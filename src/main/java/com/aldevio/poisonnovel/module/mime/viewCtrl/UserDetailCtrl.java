@@ -490,6 +490,7 @@ public class UserDetailCtrl extends BaseViewCtrl {
             public void onSuccess(Call<HttpResult<AuthorInfoEntity>> call/*请求服务接口*/, Response<HttpResult<AuthorInfoEntity>> response/*接口返回实体*/) {
                 authorInfoEntity = response.body().getData();
                 setData();
+                requestAuthorFansRank();
             }
         });
 

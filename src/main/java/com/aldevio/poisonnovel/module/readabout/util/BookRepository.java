@@ -281,13 +281,8 @@ public class BookRepository {
                 }
             });
         }
-        //删除详情信息
-        mSession.startAsyncSession().runInTx(new Runnable() {
-            @Override
-            public void run() {
-                mSession.getBookMasterBeanDao().deleteInTx(masterBean);
-            }
-        });
+        //删除详情信息: at once, as the shelf reloads its list right after
+        mSession.getBookMasterBeanDao().delete(masterBean);
 
         if (isDeleteFile) {
             // Unlike the batch delete, this file removal runs on the calling thread.

@@ -45,6 +45,8 @@ public class CommentListAct extends BaseActivity {
         viewCtrl = new CommentListCtrl(mContext, binding, getIntent().getStringExtra("novelId"),
                 getIntent().getIntExtra("commentable", 0), getIntent().getIntExtra("chapterIndex", 0));
         binding.setViewCtrl(viewCtrl);
+        // The first page comes through the chapter list, as after a posted comment.
+        viewCtrl.refreshData();
     }
 
     @Override

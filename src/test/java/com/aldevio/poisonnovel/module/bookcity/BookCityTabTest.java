@@ -1,0 +1,119 @@
+package com.aldevio.poisonnovel.module.bookcity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.common.ui.MainActivity;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.SearchAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.TypeListAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.frag.BookCityFrag;
+import com.aldevio.poisonnovel.module.bookcity.ui.frag.ChoiceFrag;
+import com.aldevio.poisonnovel.module.bookcity.ui.frag.ChoiceManhuaFrag;
+import com.aldevio.poisonnovel.module.bookcity.ui.frag.CommonModelFrag;
+import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
+import com.aldevio.poisonnovel.module.user.ui.act.LoginAct;
+import com.google.gson.JsonArray;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J1-J4: the book-city tab of the main screen, its featured page, channel pages and comics page. */
+@RunWith(RobolectricTestRunner.class)
+public class BookCityTabTest {
+    private BookCityFrag city;
+    private JsonArray menus;
+
+    @Before
+    public void setUp() throws Exception {
+        menus = Server.get().data().getAsJsonArray("menus");
+        shadowOf(Screens.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Server.settle(1500);
+        Intent main = shadowOf(Screens.app()).getNextStartedActivity();
+        city = (BookCityFrag) Screens.start(MainActivity.class, main).getSupportFragmentManager().findFragmentById(R.id.content);
+        Server.settle(1500);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    private <T extends Fragment> T page(int index, Class<T> type) {
+        return type.cast(city.getChildFragmentManager().getFragments().get(index));
+    }
+
+    @Test
+    public void tabsFollowTheServersMenuAndSearchOpens() {
+        TabLayout tabs = city.getView().findViewById(R.id.title_tab);
+        assertEquals(menus.size() + 1, tabs.getTabCount());
+        for (int i = 0; i < menus.size(); i++) {
+            TextView title = tabs.getTabAt(i + 1).getCustomView().findViewById(R.id.tv_tab_title);
+            assertEquals(menus.get(i).getAsJsonObject().get("title").getAsString(), title.getText().toString());
+        }
+        Screens.started();
+        city.getView().findViewById(R.id._search).performClick();
+        assertEquals(SearchAct.class.getName(), shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void featuredPageShowsTheSectionsAndABookOpensItsDetail() {
+        List<View> items = Screens.items(page(0, ChoiceFrag.class).getView().findViewById(R.id.recycler_view));
+        List<String> texts = Screens.texts(items);
+        for (String section : new String[]{"主编推荐", "主打推荐", "限时免费", "新书上架", "小编推荐", "排行榜单", "人气榜", "本期大神", "读者推荐", "悬疑推理", "专题书单"}) {
+            assertTrue(section + " in " + texts, texts.contains(section));
+        }
+        Screens.assertOpensBook(Screens.tap(items, "城南旧事集"), "1003");
+        Intent more = Screens.tap(items, "新书上架");
+        assertEquals(TypeListAct.class.getName(), more.getComponent().getClassName());
+        assertEquals(8211, more.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aTouristTappingAnActivityBannerIsAskedToLogIn() {
+        RecyclerView list = page(0, ChoiceFrag.class).getView().findViewById(R.id.recycler_view);
+        ViewPager pages = (ViewPager) ((ViewGroup) list.getChildAt(0).findViewById(R.id.banner)).getChildAt(0);
+        Screens.started();
+        pages.getChildAt(0).performClick();
+        assertEquals(LoginAct.class.getName(), shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void channelPageShowsOnlyItsChannelsBooks() throws Exception {
+        TabLayout tabs = city.getView().findViewById(R.id.title_tab);
+        tabs.getTabAt(1).select();
+        Server.settle(1500);
+        List<String> texts = Screens.texts(Screens.items(page(1, CommonModelFrag.class).getView().findViewById(R.id.recycler_view)));
+        assertTrue(texts.toString(), texts.contains("雾城疑案"));
+        assertFalse(texts.contains("星河长歌"));
+        assertFalse(texts.contains("城南旧事集"));
+    }
+
+    @Test
+    public void comicsPageLoadsTheMenusAddress() {
+        WebView web = page(4, ChoiceManhuaFrag.class).getView().findViewById(R.id.webview);
+        assertEquals(menus.get(3).getAsJsonObject().get("tag").getAsString(), shadowOf(web).getLastLoadedUrl());
+    }
+}

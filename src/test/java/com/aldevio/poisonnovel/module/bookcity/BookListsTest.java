@@ -1,0 +1,164 @@
+package com.aldevio.poisonnovel.module.bookcity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.dataModel.SelectTagRec;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.AllMovingAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.ChoiceFreeAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.EditorRecommendAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.FamousAuthorPageListActivity;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.NewAndEndBookActivity;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.ReaderRecommendListAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.SubListDetailAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.SubjectListAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.TagListAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.TypeListAct;
+import com.aldevio.poisonnovel.view.NestedScrollLinearLayout;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import standin.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J18-J27: the lists the book city opens; each shows the server's books for it and opens a book's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class BookListsTest {
+    private static final String[] BOOKS = {"星河长歌", "雾城疑案", "城南旧事集"};
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    private static Intent intent(Class<? extends Activity> type, Object... extras) {
+        Intent intent = new Intent(Screens.app(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) {
+                intent.putExtra((String) extras[i], (Integer) extras[i + 1]);
+            } else {
+                intent.putExtra((String) extras[i], (String) extras[i + 1]);
+            }
+        }
+        return intent;
+    }
+
+    private static List<View> rows(Activity act) {
+        return Screens.items(act.findViewById(R.id.recycler_view));
+    }
+
+    /** The catalogue's book names among the texts, in order. */
+    private static List<String> books(List<View> rows) {
+        List<String> texts = Screens.texts(rows);
+        texts.retainAll(Arrays.asList(BOOKS));
+        return texts;
+    }
+
+    @Test
+    public void completedBooksAreTheFinishedOnes() throws Exception {
+        SelectTagRec tags = new Gson().fromJson(Server.get().data().getAsJsonObject("bookCity").get("selectTags"), SelectTagRec.class);
+        Intent intent = intent(NewAndEndBookActivity.class, "optionType", 2).putExtra("typeMaleEntity", tags).putExtra("recommendEntity", new ArrayList<>());
+        NewAndEndBookActivity act = Screens.start(NewAndEndBookActivity.class, intent);
+        List<View> rows = Screens.items(((NestedScrollLinearLayout) act.findViewById(R.id.nested_view)).getRecyclerView());
+        assertEquals(Collections.singletonList("星河长歌"), books(rows));
+        Screens.assertOpensBook(Screens.tap(rows, "星河长歌"), "1002");
+    }
+
+    @Test
+    public void freePageShowsTheBooksWithNoPaidChapter() throws Exception {
+        List<View> rows = rows(Screens.start(ChoiceFreeAct.class, intent(ChoiceFreeAct.class)));
+        assertEquals(Collections.singletonList("城南旧事集"), books(rows));
+        Screens.assertOpensBook(Screens.tap(rows, "城南旧事集"), "1003");
+    }
+
+    @Test
+    public void tagListShowsOnlyTheTagsBooks() throws Exception {
+        List<View> rows = rows(Screens.start(TagListAct.class, intent(TagListAct.class, "tag", "推理")));
+        assertEquals(Collections.singletonList("雾城疑案"), books(rows));
+        Screens.assertOpensBook(Screens.tap(rows, "雾城疑案"), "1001");
+    }
+
+    @Test
+    public void columnListsShowTheColumnsBooksAndTheLimitedFreeOnes() throws Exception {
+        List<View> rows = rows(Screens.start(TypeListAct.class, intent(TypeListAct.class, "title", "主打推荐", "id", 8210)));
+        assertEquals(Arrays.asList(BOOKS), books(rows));
+        Screens.assertOpensBook(Screens.tap(rows, "城南旧事集"), "1003");
+
+        rows = rows(Screens.start(TypeListAct.class, intent(TypeListAct.class, "title", "限时免费", "id", 4)));
+        assertEquals(Collections.singletonList("星河长歌"), books(rows));
+    }
+
+    @Test
+    public void topicListOpensATopicWhichShowsItsBooks() throws Exception {
+        Intent topic = Screens.tap(rows(Screens.start(SubjectListAct.class, intent(SubjectListAct.class))), "雨夜读悬疑");
+        assertEquals(SubListDetailAct.class.getName(), topic.getComponent().getClassName());
+        assertEquals("301", topic.getStringExtra("id"));
+
+        List<View> rows = rows(Screens.start(SubListDetailAct.class, topic));
+        assertEquals(Arrays.asList("雾城疑案", "城南旧事集"), books(rows));
+        Screens.assertOpensBook(Screens.tap(rows, "城南旧事集"), "1003");
+    }
+
+    @Test
+    public void readerReviewsComeNewestOrHottestFirst() throws Exception {
+        ReaderRecommendListAct act = Screens.start(ReaderRecommendListAct.class, intent(ReaderRecommendListAct.class, "title", "读者推荐"));
+        assertEquals(Arrays.asList("星河长歌", "雾城疑案"), books(rows(act)));
+        Screens.tap(Collections.singletonList(act.getWindow().getDecorView()), "最新");
+        Server.settle(1000);
+        List<View> rows = rows(act);
+        assertEquals(Arrays.asList("雾城疑案", "星河长歌"), books(rows));
+        Screens.assertOpensBook(Screens.tap(rows, "雾城疑案"), "1001");
+    }
+
+    @Test
+    public void editorPicksShowTheEditorsAndTheirBooks() throws Exception {
+        List<View> rows = rows(Screens.start(EditorRecommendAct.class, intent(EditorRecommendAct.class, "title", "小编推荐")));
+        List<String> texts = Screens.texts(rows);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("小编青禾", "小编阿远")));
+        assertEquals(Arrays.asList("雾城疑案", "城南旧事集"), books(rows));
+        Screens.assertOpensBook(Screens.tap(rows, "雾城疑案"), "1001");
+    }
+
+    @Test
+    public void famousAuthorsShowTheirWorks() throws Exception {
+        List<View> rows = rows(Screens.start(FamousAuthorPageListActivity.class, intent(FamousAuthorPageListActivity.class, "title", "本期大神")));
+        List<String> texts = Screens.texts(rows);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("白榆", "林深")));
+        assertTrue(texts.toString(), texts.indexOf("白榆") < texts.indexOf("林深"));
+    }
+
+    @Test
+    public void bulletinsOpenTheirTarget() throws Exception {
+        List<View> rows = rows(Screens.start(AllMovingAct.class, intent(AllMovingAct.class)));
+        assertEquals(2, rows.size());
+        Screens.assertOpensBook(Screens.tap(rows, "《星河长歌》已完结"), "1002");
+        Intent topics = Screens.tap(rows, "新书单");
+        assertEquals(SubjectListAct.class.getName(), topics.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyListShowsTheEmptyStateAndARefusedOneOffersReload() throws Exception {
+        TagListAct tags = Screens.start(TagListAct.class, intent(TagListAct.class, "tag", "无此标签"));
+        assertEquals(View.GONE, tags.findViewById(R.id.smart_layout).getVisibility());
+        String failed = tags.getString(R.string.net_connect);
+        assertFalse(Screens.texts(Collections.singletonList(tags.getWindow().getDecorView())).contains(failed));
+
+        TypeListAct column = Screens.start(TypeListAct.class, intent(TypeListAct.class, "title", "", "id", 9999));
+        assertEquals(View.GONE, column.findViewById(R.id.smart_layout).getVisibility());
+        assertTrue(Screens.texts(Collections.singletonList(column.getWindow().getDecorView())).contains(failed));
+    }
+}

@@ -1,0 +1,96 @@
+package com.aldevio.poisonnovel.module.bookcity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.BookLibraryAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.FoundClassfiyActivity;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.LeaderboardAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.TagListAct;
+import com.aldevio.poisonnovel.view.NestedScrollLinearLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import standin.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J15 leaderboard, J16 book library, J17 a category with filters. */
+@RunWith(RobolectricTestRunner.class)
+public class RankLibraryCategoryTest {
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    private static List<String> names(List<String> texts, String... books) {
+        texts.retainAll(Arrays.asList(books));
+        return texts;
+    }
+
+    @Test
+    public void leaderboardTabsShowEachRanksBooksInOrder() throws Exception {
+        LeaderboardAct act = Screens.start(LeaderboardAct.class, new Intent(Screens.app(), LeaderboardAct.class));
+        RecyclerView books = act.findViewById(R.id.recycler_view);
+        // 人气榜: by popularity.
+        assertEquals(Arrays.asList("星河长歌", "雾城疑案", "城南旧事集"), names(Screens.texts(Screens.items(books)), "星河长歌", "雾城疑案", "城南旧事集"));
+
+        Screens.tap(Screens.items(act.findViewById(R.id.title_recycle)), "新书榜");
+        Server.settle(1000);
+        List<View> rows = Screens.items(books);
+        assertEquals(Arrays.asList("城南旧事集", "星河长歌", "雾城疑案"), names(Screens.texts(rows), "星河长歌", "雾城疑案", "城南旧事集"));
+        Screens.assertOpensBook(Screens.tap(rows, "星河长歌"), "1002");
+    }
+
+    @Test
+    public void libraryShowsCatalogueTagsAndOpensTagsAndCategories() throws Exception {
+        BookLibraryAct act = Screens.start(BookLibraryAct.class, new Intent(Screens.app(), BookLibraryAct.class));
+        List<View> rows = Screens.items(act.findViewById(R.id.recycler_view));
+        List<String> tags = Arrays.asList("悬疑", "推理", "玄幻", "热血", "都市", "温情");
+        List<String> shown = names(Screens.texts(rows.subList(0, 1)), tags.toArray(new String[0]));
+        assertEquals(5, shown.size());
+
+        Intent tagList = Screens.tap(rows.subList(0, 1), shown.get(0));
+        assertEquals(TagListAct.class.getName(), tagList.getComponent().getClassName());
+        assertEquals(shown.get(0), tagList.getStringExtra("tag"));
+
+        rows.get(1).performClick();
+        Server.settle(1000);
+        Intent category = org.robolectric.Shadows.shadowOf(Screens.app()).getNextStartedActivity();
+        assertEquals(FoundClassfiyActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("悬疑", category.getStringExtra("titleName"));
+    }
+
+    @Test
+    public void categoryFilteredByATagShowsOnlyThatTagsBooks() throws Exception {
+        BookLibraryAct library = Screens.start(BookLibraryAct.class, new Intent(Screens.app(), BookLibraryAct.class));
+        Screens.items(library.findViewById(R.id.recycler_view)).get(1).performClick();
+        Server.settle(1000);
+        Intent intent = org.robolectric.Shadows.shadowOf(Screens.app()).getNextStartedActivity();
+
+        FoundClassfiyActivity act = Screens.start(FoundClassfiyActivity.class, intent);
+        NestedScrollLinearLayout nested = act.findViewById(R.id.nested_view);
+        RecyclerView books = nested.getRecyclerView();
+        assertEquals(Collections.singletonList("雾城疑案"), names(Screens.texts(Screens.items(books)), "星河长歌", "雾城疑案", "城南旧事集"));
+
+        ViewGroup header = nested.getHeaderView();
+        Screens.tap(Collections.singletonList(header.getChildAt(1)), "全部");
+        Server.settle(800);
+        Screens.tap(Collections.singletonList(header.getChildAt(2)), "热血");
+        Server.settle(800);
+        List<View> rows = Screens.items(books);
+        assertEquals(Collections.singletonList("星河长歌"), names(Screens.texts(rows), "星河长歌", "雾城疑案", "城南旧事集"));
+        Screens.assertOpensBook(Screens.tap(rows, "星河长歌"), "1002");
+    }
+}

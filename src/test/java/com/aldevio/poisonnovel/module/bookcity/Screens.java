@@ -1,0 +1,142 @@
+package com.aldevio.poisonnovel.module.bookcity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
+import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper for the book-city screens: start one, read its lists, tap a row and see what it opens. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Starts the activity against the stand-in server and lets its calls come back. */
+    static <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
+        Server.get();
+        // The app's cover loading reads UMeng's context, which UMeng's start leaves unset under the JVM.
+        if (UMSLEnvelopeBuild.mContext == null) {
+            UMSLEnvelopeBuild.mContext = app();
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Server.settle(1200);
+        started();
+        return activity;
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The view of each item of the list, made and bound by its adapter as the list would. */
+    static List<View> items(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<View> views = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            views.add(holder.itemView);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return views;
+    }
+
+    /** The texts shown under the views, in order. */
+    static List<String> texts(List<View> views) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views) {
+            collect(view, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the first view showing the text (or its nearest parent that takes taps) and returns what it started. */
+    static Intent tap(List<View> views, String text) {
+        for (View view : views) {
+            View found = find(view, text);
+            if (found != null) {
+                while (found != view && !found.hasOnClickListeners()) {
+                    found = (View) found.getParent();
+                }
+                // Some rows take taps only on their cover.
+                found = found.hasOnClickListeners() ? found : clickable(view);
+                started();
+                found.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return shadowOf(app()).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clears the activities started so far. */
+    static void started() {
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // drained
+        }
+    }
+
+    static void assertOpensBook(Intent intent, String storyId) {
+        assertNotNull("a screen was opened", intent);
+        assertEquals(NovelDetailsAct.class.getName(), intent.getComponent().getClassName());
+        assertEquals(storyId, intent.getStringExtra("storyId"));
+    }
+}

@@ -1,0 +1,100 @@
+package com.aldevio.poisonnovel.module.bookcity.detail;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.CommentDetailAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.CommentListAct;
+import com.aldevio.poisonnovel.module.user.ui.act.LoginAct;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.Server;
+import standin.server.NovelServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J10, J11, J12: a book's comments are posted, listed newest first, opened and replied to. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class CommentTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        Server.get();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    private Activity openList(String storyId) throws Exception {
+        Intent intent = new Intent(app, CommentListAct.class).putExtra("novelId", storyId).putExtra("commentable", 1);
+        Activity list = Robolectric.buildActivity(CommentListAct.class, intent).setup().get();
+        Server.settle(1500);
+        return list;
+    }
+
+    @Test
+    public void aPostedCommentComesFirstAndItsReplyShowsUnderIt() throws Exception {
+        Session.bound();
+        Activity list = openList("1003");
+        list.findViewById(R.id.rl_recomment_root).performClick();
+        Session.send("巷口的修表铺让人想家");
+        Server.settle(1500);
+        list.findViewById(R.id.rl_recomment_root).performClick();
+        Session.send("每扇门后都有一个故事");
+        Server.settle(1500);
+
+        View rows = list.findViewById(R.id.recycler_view);
+        List<String> shown = Session.texts(rows, new ArrayList<>());
+        assertTrue(shown.indexOf("每扇门后都有一个故事") >= 0);
+        assertTrue("the newest comes first", shown.indexOf("每扇门后都有一个故事") < shown.indexOf("巷口的修表铺让人想家"));
+
+        ((View) Session.text(rows, "巷口的修表铺让人想家").getParent()).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(CommentDetailAct.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(CommentDetailAct.class, open).setup().get();
+        Server.settle(1500);
+        detail.findViewById(R.id.rl_recomment_root).performClick();
+        Session.send("修表的老师傅还在吗");
+        Server.settle(1500);
+
+        List<String> thread = Session.texts(detail.findViewById(R.id.recycler_view), new ArrayList<>());
+        assertTrue(thread.toString(), thread.indexOf("修表的老师傅还在吗") > thread.indexOf("巷口的修表铺让人想家"));
+    }
+
+    @Test
+    public void aTouristWhoWritesIsSentToLogin() throws Exception {
+        Session.tourist();
+        Activity list = openList("1003");
+        list.findViewById(R.id.rl_recomment_root).performClick();
+
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(Session.text(prompt.getWindow().getDecorView(), "先让大家认识你再来评论吧!"));
+        prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertEquals(LoginAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, NovelServer.list(Server.get().book("1003"), "comments").size());
+    }
+}

@@ -1,0 +1,65 @@
+package com.aldevio.poisonnovel.module.bookcity.detail;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Server;
+import standin.server.NovelServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J6: a book's detail page shows the book from the server and puts it on the user's shelf. */
+@RunWith(RobolectricTestRunner.class)
+public class NovelDetailTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        Server.get();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    static Activity openDetail(Application app, String storyId) throws Exception {
+        Intent intent = new Intent(app, NovelDetailsAct.class).putExtra("storyId", storyId).putExtra("resource", "测试");
+        Activity detail = Robolectric.buildActivity(NovelDetailsAct.class, intent).setup().get();
+        Server.settle(2500);
+        return detail;
+    }
+
+    @Test
+    public void detailShowsTheBookAndAddsItToTheShelf() throws Exception {
+        JsonObject user = Session.tourist();
+        Activity detail = openDetail(app, "1001");
+        View root = detail.getWindow().getDecorView();
+        assertNotNull("the book's name is shown", Session.text(root, "雾城疑案"));
+
+        Session.text(root, app.getString(R.string.add_bookshelf)).performClick();
+        Server.settle(1000);
+
+        assertEquals("[\"1001\"]", NovelServer.list(user, "shelf").toString());
+        assertNotNull(Session.text(root, app.getString(R.string.already_add_bookshelf)));
+    }
+}

@@ -1,0 +1,68 @@
+package com.aldevio.poisonnovel.module.bookcity.detail;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.SearchAct;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** J5: search shows hot keywords, suggests while typing, lists matching books; an empty query is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private SearchAct search;
+
+    @Before
+    public void setUp() throws Exception {
+        Server.get();
+        Session.tourist();
+        search = Robolectric.buildActivity(SearchAct.class).setup().get();
+        Server.settle(1500);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    @Test
+    public void aWordInOneTitleListsThatBookOnly() throws Exception {
+        View root = search.getWindow().getDecorView();
+        assertNotNull("hot keywords are shown", Session.text(search.findViewById(R.id.search_tag_layout), "星河长歌"));
+
+        ((EditText) search.findViewById(R.id.ed_search_key)).setText("雾城");
+        Server.settle(1500);
+        assertNotNull("a suggestion is shown", Session.text(search.findViewById(R.id.key_recycler_view), "雾城疑案"));
+
+        search.findViewById(R.id._right).performClick();
+        Server.settle(1500);
+        View results = search.getSupportFragmentManager().findFragmentByTag("search").getView();
+        assertNotNull(Session.text(results, "雾城疑案"));
+        assertNull(Session.text(results, "星河长歌"));
+        assertNotNull("the word is kept in the history", Session.text(search.findViewById(R.id.search_history_tag_layout), "雾城"));
+    }
+
+    @Test
+    public void anEmptyQueryIsRefused() throws Exception {
+        search.findViewById(R.id._right).performClick();
+        Server.settle(300);
+
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        Fragment results = search.getSupportFragmentManager().findFragmentByTag("search");
+        assertNull(results);
+    }
+}

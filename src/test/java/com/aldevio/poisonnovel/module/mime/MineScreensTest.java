@@ -1,0 +1,247 @@
+package com.aldevio.poisonnovel.module.mime;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.common.ui.MainActivity;
+import com.aldevio.poisonnovel.databinding.AboutPersonActBinding;
+import com.aldevio.poisonnovel.databinding.BindPhoneActBinding;
+import com.aldevio.poisonnovel.databinding.RecentReadActBinding;
+import com.aldevio.poisonnovel.databinding.UserDetailActBinding;
+import com.aldevio.poisonnovel.module.mime.ui.act.AboutPersonAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.AuthorDynamicActivity;
+import com.aldevio.poisonnovel.module.mime.ui.act.AuthorFansRankActivity;
+import com.aldevio.poisonnovel.module.mime.ui.act.MoreStoryActivity;
+import com.aldevio.poisonnovel.module.mime.ui.act.UserDetailAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.BindPhoneNumAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.MyNewsAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.NoYearPeopleCloseActivity;
+import com.aldevio.poisonnovel.module.mime.ui.act.ReadTimeAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.FirstPageAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.RecentReadAct;
+import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
+import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
+import com.aldevio.poisonnovel.util.UserLogicUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.Server;
+import standin.server.NovelServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** M3, M5, M6, M7, M16, M17, M18, M22, M23: screens opened from the mine tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+    private NovelServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Server.get();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    /** Starts the app (a tourist login) and answers the user's record on the server. */
+    private JsonObject start() throws Exception {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Server.settle(1500);
+        return server.users().getAsJsonObject(UserLogicUtil.getUserId());
+    }
+
+    private static <T extends Activity> T open(Class<T> type) throws Exception {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        Server.settle(1500);
+        return activity;
+    }
+
+    private static <T extends android.databinding.ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The latest intent started for that activity. */
+    private static Intent started(Class<? extends Activity> type) {
+        Intent found = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (type.getName().equals(next.getComponent().getClassName())) {
+                found = next;
+            }
+        }
+        assertNotNull(type.getSimpleName() + " was started", found);
+        return found;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void bindingAPhoneWithTheSmsCodeBindsItToTheAccount() throws Exception {
+        JsonObject me = start();
+        BindPhoneNumAct bind = open(BindPhoneNumAct.class);
+        BindPhoneActBinding form = binding(bind);
+
+        form.mRegisterPhoneNumberEdtTxt.setText("13912345678");
+        form.mRegistAuthCodeBtn.performClick();
+        Server.settle(1000);
+        form.mRegisterAuthCodeEdtTxt.setText(server.data().getAsJsonObject("smsCodes").get("13912345678").getAsString());
+        form.mFinishTv.performClick();
+        Server.settle(1500);
+
+        assertEquals("13912345678", me.get("mobilephone").getAsString());
+        assertEquals("1", me.get("isBindMobilePhone").getAsString());
+        assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void readingTimeRankingShowsMyTime() throws Exception {
+        JsonObject me = start();
+        me.addProperty("readingTime", 7260);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadTimeAct.class).putExtra("userId", UserLogicUtil.getUserId());
+        ReadTimeAct ranking = Robolectric.buildActivity(ReadTimeAct.class, intent).setup().get();
+        Server.settle(1500);
+
+        assertTrue(shows(ranking.getWindow().getDecorView(), "121分钟"));
+    }
+
+    @Test
+    public void aNoticeAddressedToMeIsListedInTheMessageCentre() throws Exception {
+        JsonObject me = start();
+        JsonObject notice = new JsonObject();
+        notice.addProperty("id", "1");
+        notice.addProperty("title", "新书上架");
+        notice.addProperty("note", "你关注的作者发布了新书");
+        notice.addProperty("type", 1);
+        notice.addProperty("createTime", System.currentTimeMillis());
+        me.getAsJsonArray("notices").add(notice);
+
+        MyNewsAct news = open(MyNewsAct.class);
+
+        assertTrue(shows(news.getWindow().getDecorView(), "新书上架"));
+    }
+
+    @Test
+    public void requestingMyDataSavesTheConfirmedEmail() throws Exception {
+        JsonObject me = start();
+        AboutPersonAct page = open(AboutPersonAct.class);
+        AboutPersonActBinding form = binding(page);
+
+        form.mYouxiangTvEdtxt.setText("reader@example.com");
+        form.btnPersonOk.performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.findViewById(R.id.btnCancel).performClick();
+        Server.settle(1500);
+
+        assertEquals("reader@example.com", me.get("email").getAsString());
+    }
+
+    @Test
+    public void teenModeIsTurnedOffWithItsPassword() throws Exception {
+        JsonObject me = start();
+        me.addProperty("isTeenModel", 1);
+        me.addProperty("teenModelPassword", "2468");
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Server.settle(1500);
+
+        shadowOf(app).clearNextStartedActivities();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnOk).performClick();
+        NoYearPeopleCloseActivity close = Robolectric.buildActivity(NoYearPeopleCloseActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) close.findViewById(R.id.mPwdEd)).setText("2468");
+        close.findViewById(R.id.mCloseBtn).performClick();
+        Server.settle(1500);
+
+        assertEquals(0, me.get("isTeenModel").getAsInt());
+        assertTrue(close.isFinishing());
+    }
+
+    @Test
+    public void aRecentReadIsListedAndTappingItContinuesReading() throws Exception {
+        JsonObject me = start();
+        JsonObject read = new JsonObject();
+        read.addProperty("storyId", "1001");
+        read.addProperty("chapterId", "2002");
+        read.addProperty("chapterName", "第二章 旧信");
+        read.addProperty("readTime", System.currentTimeMillis());
+        me.add("recentReads", NovelServer.array(read));
+
+        RecentReadAct recent = open(RecentReadAct.class);
+        assertTrue(shows(recent.getWindow().getDecorView(), "雾城疑案"));
+        RecentReadActBinding list = binding(recent);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        list.recyclerView.getChildAt(0).performClick();
+        Server.settle(2000);
+
+        String next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+        assertTrue(next, next.equals(ReaderActivity.class.getName()) || next.equals(FirstPageAct.class.getName()));
+    }
+
+    @Test
+    public void anAuthorsPageOpensTheirWorksAndTheirFansRanking() throws Exception {
+        JsonObject me = start();
+        JsonObject fans = new JsonObject();
+        fans.addProperty(me.get("userId").getAsString(), 300);
+        server.book("1002").add("fans", fans);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent page = new Intent(app, UserDetailAct.class).putExtra("userId", "0").putExtra("authorId", "502");
+        UserDetailActBinding author = binding(Robolectric.buildActivity(UserDetailAct.class, page).setup().get());
+        Server.settle(1500);
+
+        author.storyNovelRL.performClick();
+        MoreStoryActivity works = Robolectric.buildActivity(MoreStoryActivity.class, started(MoreStoryActivity.class)).setup().get();
+        Server.settle(1500);
+        assertTrue(shows(works.getWindow().getDecorView(), server.book("1002").get("storyName").getAsString()));
+
+        author.authorFansRL.performClick();
+        AuthorFansRankActivity ranking = Robolectric.buildActivity(AuthorFansRankActivity.class, started(AuthorFansRankActivity.class)).setup().get();
+        Server.settle(1500);
+        assertTrue(shows(ranking.getWindow().getDecorView(), me.get("nickName").getAsString()));
+    }
+
+    @Test
+    public void anAuthorsActivityFeedShowsTheirNews() throws Exception {
+        start();
+        Intent feed = new Intent(RuntimeEnvironment.getApplication(), AuthorDynamicActivity.class).putExtra("authorId", "501");
+        AuthorDynamicActivity dynamics = Robolectric.buildActivity(AuthorDynamicActivity.class, feed).setup().get();
+        Server.settle(1500);
+
+        assertTrue(shows(dynamics.getWindow().getDecorView(), "第三章已更新"));
+    }
+}

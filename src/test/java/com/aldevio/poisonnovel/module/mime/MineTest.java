@@ -1,0 +1,295 @@
+package com.aldevio.poisonnovel.module.mime;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.common.Constant;
+import com.aldevio.poisonnovel.common.ui.MainActivity;
+import com.aldevio.poisonnovel.databinding.FeedbackActBinding;
+import com.aldevio.poisonnovel.databinding.MyFoucsActBinding;
+import com.aldevio.poisonnovel.databinding.SettingActBinding;
+import com.aldevio.poisonnovel.databinding.UserDetailActBinding;
+import com.aldevio.poisonnovel.module.mime.adapter.FansFocusAdapter;
+import com.aldevio.poisonnovel.module.mime.ui.act.ChangeUserInfoAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.FeedbackAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.FocusRecommendActivity;
+import com.aldevio.poisonnovel.module.mime.ui.act.MyFocusAndFansAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.MyLevelAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.SettingAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.UserDetailAct;
+import com.aldevio.poisonnovel.module.mime.viewModel.FansFocusVM;
+import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
+import com.aldevio.poisonnovel.state.BindState;
+import com.aldevio.poisonnovel.state.NotLoggedState;
+import com.aldevio.poisonnovel.util.UserLogicUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
+import standin.Server;
+import standin.server.NovelServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** M1, M2, M8, M9, M15, M19, M20: the mine tab against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private NovelServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Server.get();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    /** Starts the app (a tourist login), makes that user a registered one with a phone, as a phone login does. */
+    private JsonObject startRegistered(String nickName) throws Exception {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Server.settle(1500);
+        JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
+        user.addProperty("isBinding", 1);
+        user.addProperty("isBindMobilePhone", "1");
+        user.addProperty("mobilephone", "13800000000");
+        user.addProperty("nickName", nickName);
+        return user;
+    }
+
+    /** Opens the main screen the splash screen started and selects the mine tab. */
+    private MainActivity openMineTab() throws Exception {
+        Intent main = new Intent(app, MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Server.settle(1000);
+        ViewGroup tabs = activity.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        tabs.getChildAt(3).performClick();
+        Server.settle(1500);
+        return activity;
+    }
+
+    private <T extends Activity> T startNext(Class<T> type) throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        Server.settle(1500);
+        return activity;
+    }
+
+    private static <T extends android.databinding.ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void hubShowsMySummary() throws Exception {
+        JsonObject me = startRegistered("读者甲");
+        me.addProperty("readingTime", 3600);
+
+        MainActivity main = openMineTab();
+
+        assertTrue(UserLogicUtil.getLoginState() instanceof BindState);
+        assertEquals("读者甲", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("60分钟", ((TextView) main.findViewById(R.id.mMyReadTimeTv)).getText().toString());
+    }
+
+    @Test
+    public void myLevelShowsTheExperienceLeftToTheNextLevel() throws Exception {
+        JsonObject me = startRegistered("读者庚");
+        me.addProperty("level", 2);
+        me.addProperty("experienceValue", 150);
+        me.addProperty("nextExperienceValue", 300);
+        openMineTab();
+
+        MyLevelAct level = Robolectric.buildActivity(MyLevelAct.class).setup().get();
+
+        assertEquals("距升级差：150经验值", ((TextView) level.findViewById(R.id.mLevelDesTv)).getText().toString());
+    }
+
+    @Test
+    public void aChangedNicknameIsShownAfterReopening() throws Exception {
+        JsonObject me = startRegistered("旧名字");
+        openMineTab().findViewById(R.id.tv_user_name).performClick();
+        ChangeUserInfoAct edit = startNext(ChangeUserInfoAct.class);
+
+        ((TextView) edit.findViewById(R.id.mChangeUsernameTv)).setText("新名字");
+        edit.findViewById(R.id._right).performClick();
+        Server.settle(1500);
+
+        assertEquals("新名字", me.get("nickName").getAsString());
+        assertTrue(edit.isFinishing());
+        assertEquals("新名字", ((TextView) openMineTab().findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void followingAUserListsThemInMyFollowsAndMeInTheirFans() throws Exception {
+        JsonObject other = visitor();
+        JsonObject me = startRegistered("读者乙");
+        String otherId = other.get("userId").getAsString();
+        MainActivity main = openMineTab();
+
+        UserDetailAct.newInstance(main, otherId, "0");
+        UserDetailAct detail = startNext(UserDetailAct.class);
+        UserDetailActBinding detailBinding = binding(detail);
+        detailBinding.getViewCtrl().focusOrNo(null);
+        Server.settle(1500);
+
+        main.findViewById(R.id.focus_ll).performClick();
+        assertEquals(otherId, onlyUser(startNext(MyFocusAndFansAct.class)).getUserId());
+        shadowOf(app).clearNextStartedActivities();
+        detailBinding.fansLL.performClick();
+        assertEquals(me.get("userId").getAsString(), onlyUser(startNext(MyFocusAndFansAct.class)).getUserId());
+    }
+
+    @Test
+    public void batchFollowSuggestionsFollowThoseSelected() throws Exception {
+        visitor();
+        JsonObject me = startRegistered("读者己");
+        openMineTab().findViewById(R.id.focus_ll).performClick();
+        startNext(MyFocusAndFansAct.class);
+        FocusRecommendActivity suggestions = startNext(FocusRecommendActivity.class);
+
+        suggestions.findViewById(R.id.mFocusImg).performClick();
+        Server.settle(1500);
+
+        assertTrue(me.getAsJsonArray("follows").size() > 0);
+        assertTrue(suggestions.isFinishing());
+    }
+
+    private static FansFocusVM onlyUser(MyFocusAndFansAct list) {
+        MyFoucsActBinding binding = binding(list);
+        FansFocusAdapter adapter = (FansFocusAdapter) binding.recyclerView.getAdapter();
+        assertEquals(1, adapter.getListData().size());
+        return adapter.getListData().get(0);
+    }
+
+    /** Another user, made by a visitor login on the server as another phone would. */
+    private JsonObject visitor() throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "m1/user/visitorLogin").openConnection();
+        http.setRequestMethod("POST");
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    @Test
+    public void feedbackWithTextAndAnImageIsStoredByTheServer() throws Exception {
+        startRegistered("读者丙");
+        openMineTab();
+        FeedbackAct feedback = Robolectric.buildActivity(FeedbackAct.class).setup().get();
+        FeedbackActBinding form = binding(feedback);
+
+        form.getViewCtrl().onItemClick(null, -1);
+        Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        ImageItem image = new ImageItem();
+        image.path = picture().getAbsolutePath();
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(image);
+        shadowOf(feedback).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        form.mAdviseEdtxt.setText("目录页打不开");
+        form.mContactWayEdtxt.setText("13800000000");
+        form.mSendTv.performClick();
+        Server.settle(2000);
+
+        JsonArray stored = server.data.getAsJsonArray("feedback");
+        JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
+        assertEquals("目录页打不开", last.get("descn").getAsString());
+        assertEquals(UserLogicUtil.getUserId(), last.get("userId").getAsString());
+        assertEquals(1, last.getAsJsonArray("images").size());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void emptyFeedbackIsRefused() throws Exception {
+        startRegistered("读者丁");
+        FeedbackAct feedback = Robolectric.buildActivity(FeedbackAct.class).setup().get();
+        int stored = server.data.has("feedback") ? server.data.getAsJsonArray("feedback").size() : 0;
+
+        FeedbackActBinding form = binding(feedback);
+        form.mContactWayEdtxt.setText("13800000000");
+        form.mSendTv.performClick();
+        Server.settle(1000);
+
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(stored, server.data.has("feedback") ? server.data.getAsJsonArray("feedback").size() : 0);
+        assertFalse(feedback.isFinishing());
+    }
+
+    private File picture() throws Exception {
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        File file = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            ImageIO.write(image, "png", out);
+        }
+        return file;
+    }
+
+    @Test
+    public void logOutInSettingsReturnsTheAppToTheNotLoggedState() throws Exception {
+        startRegistered("读者戊");
+        openMineTab();
+        SettingAct settings = Robolectric.buildActivity(SettingAct.class).setup().get();
+        SettingActBinding rows = binding(settings);
+
+        rows.getViewCtrl().logout(rows.getRoot());
+
+        assertTrue(UserLogicUtil.getLoginState() instanceof NotLoggedState);
+        assertEquals("", UserLogicUtil.getUserId());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheCacheFolder() throws Exception {
+        File chapter = new File(Constant.BOOK_CACHE_PATH, "1001/第一章.nb");
+        chapter.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(chapter)) {
+            out.write(new byte[2048]);
+        }
+        SettingAct settings = Robolectric.buildActivity(SettingAct.class).setup().get();
+        SettingActBinding rows = binding(settings);
+        assertFalse("0B".equals(rows.mSettingCacheSizeTv.getText().toString()));
+
+        rows.mCacheRlyt.performClick();
+        Server.settle(200);
+
+        assertEquals(0, new File(Constant.BOOK_CACHE_PATH).list().length);
+        assertEquals("0B", rows.mSettingCacheSizeTv.getText().toString());
+    }
+}

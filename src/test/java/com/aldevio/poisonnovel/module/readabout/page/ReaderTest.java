@@ -1,0 +1,244 @@
+package com.aldevio.poisonnovel.module.readabout.page;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.aldevio.poisonnovel.R;
+
+import com.aldevio.poisonnovel.common.ui.MainActivity;
+import com.aldevio.poisonnovel.module.readNovel.TReaderActivity;
+import com.aldevio.poisonnovel.module.readabout.bean.BookChapterDataRec;
+import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
+import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
+import com.aldevio.poisonnovel.module.readabout.ui.SubscriptDialog;
+import com.aldevio.poisonnovel.module.readabout.util.ReadSettingManager;
+import com.aldevio.poisonnovel.state.BindState;
+import com.aldevio.poisonnovel.util.share.SharedInfo;
+import com.aldevio.poisonnovel.module.readabout.util.BookRepository;
+import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
+import com.aldevio.poisonnovel.network.MNClient;
+import com.aldevio.poisonnovel.network.api.NovelDetailService;
+import com.aldevio.poisonnovel.network.api.NovelReadService;
+import com.aldevio.poisonnovel.util.ReaderUtil;
+import com.aldevio.poisonnovel.util.UserLogicUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import standin.Server;
+import standin.server.NovelServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** R1, R4: a book opened from its detail page is read from the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderTest {
+    private NovelServer server;
+    private Application app;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Server.get();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Server.settle(1500);
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Server.settle(1500);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    /** Opens the book the way its detail page does: saves it, fetches its chapters, starts the reader. */
+    private ActivityController<ReaderActivity> open(String storyId) throws Exception {
+        BookMasterBean book = MNClient.getService(NovelDetailService.class).getStoryData(storyId).execute().body().getData();
+        book.setIsLocal(1);
+        BookRepository.getInstance().saveBookMasterWithUserId(book);
+        BookChapterDataRec chapters = MNClient.getService(NovelReadService.class).getNovelChapter(storyId).execute().body().getData();
+        ReaderUtil.toReaderAct(main, storyId, chapters.getChapterList(), chapters.getTitlePageMap(), "书籍详情页");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, intent).setup();
+        Server.settle(2500);
+        return reader;
+    }
+
+    /** The text of the page the reader shows. */
+    static String shownText(PageLoader loader) throws Exception {
+        Field field = PageLoader.class.getDeclaredField("mCurPage");
+        field.setAccessible(true);
+        TxtPage page = (TxtPage) field.get(loader);
+        StringBuilder text = new StringBuilder();
+        for (List<CharTxt> line : page.lines) {
+            for (CharTxt c : line) {
+                text.append(c.getValue());
+            }
+        }
+        return text.toString();
+    }
+
+    static PageLoader loader(ReaderActivity reader) throws Exception {
+        Field field = ReaderActivity.class.getDeclaredField("mPageLoader");
+        field.setAccessible(true);
+        return (PageLoader) field.get(reader);
+    }
+
+    @Test
+    public void aFreeChapterShowsTheServersTextAndTheNextPageFollows() throws Exception {
+        ReaderActivity reader = open("1001").get();
+        PageLoader loader = loader(reader);
+
+        String shown = shownText(loader);
+        assertTrue(shown, shown.contains("清晨的雾还没有散开"));
+        assertEquals(0, loader.getChapterPos());
+        assertTrue(loader.skipToNextPage());
+        Server.settle(1500);
+        assertTrue(shownText(loader), shownText(loader).contains("抽屉深处躺着一封没有寄出的信"));
+    }
+
+    @Test
+    public void leavingSavesTheProgressAndAddsTheBookToTheShelfAndReopeningGoesBackThere() throws Exception {
+        ActivityController<ReaderActivity> controller = open("1001");
+        ReaderActivity reader = controller.get();
+        loader(reader).skipToChapter(1);
+        Server.settle(1500);
+
+        reader.onBackPressed();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        controller.pause().stop();
+        Server.settle(1500);
+
+        JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
+        assertTrue(reader.isFinishing());
+        assertEquals("[\"1001\"]", NovelServer.list(user, "shelf").toString());
+        JsonObject read = NovelServer.list(user, "recentReads").get(0).getAsJsonObject();
+        assertEquals("2002", read.get("chapterId").getAsString());
+        assertTrue(BookRepository.getInstance().getBookMasterBean("1001").getOnShelf());
+        controller.destroy();
+
+        PageLoader again = loader(open("1001").get());
+        assertEquals(1, again.getChapterPos());
+        assertTrue(shownText(again).contains("抽屉深处"));
+    }
+
+    /** The server's user becomes one with a bound phone and that gold, and the app starts again. */
+    private void bindWithGold(long gold) throws Exception {
+        JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
+        user.addProperty("isBinding", 1);
+        user.addProperty("isBindMobilePhone", "1");
+        user.getAsJsonObject("account").addProperty("gold", gold);
+        user.getAsJsonObject("account").addProperty("availableGold", gold);
+        SharedInfo.getInstance().saveValue("first_in", false);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Server.settle(1500);
+        shadowOf(app).getNextStartedActivity();
+        assertTrue(UserLogicUtil.getLoginState() instanceof BindState);
+    }
+
+    @Test
+    public void aPaidChapterStaysLockedWithoutBalanceAndTheSubscribeDialogShows() throws Exception {
+        bindWithGold(0);
+        ReaderActivity reader = open("1001").get();
+        PageLoader loader = loader(reader);
+        loader.skipToChapter(2);
+        Server.settle(1500);
+
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.ll_pay_root).getVisibility());
+        TextView subscribe = reader.findViewById(R.id.tv_subscribe);
+        assertEquals("余额不足 ,充值并购买", subscribe.getText().toString());
+        assertTrue(shownText(loader).contains("钟楼的回声里"));
+        assertFalse(shownText(loader).contains("第三个人的脚步"));
+        subscribe.performClick();
+        Server.settle(1500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SubscriptDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, NovelServer.list(server.users().getAsJsonObject(UserLogicUtil.getUserId()), "bought").size());
+    }
+
+    @Test
+    public void subscribingWithEnoughGoldBuysTheChapterAndShowsItsText() throws Exception {
+        bindWithGold(20 + 1);
+        ReaderActivity reader = open("1001").get();
+        PageLoader loader = loader(reader);
+        loader.skipToChapter(2);
+        Server.settle(1500);
+        TextView subscribe = reader.findViewById(R.id.tv_subscribe);
+        assertEquals("订阅本章(20火星币)", subscribe.getText().toString());
+
+        subscribe.performClick();
+        Server.settle(2000);
+
+        assertEquals(View.GONE, reader.findViewById(R.id.ll_pay_root).getVisibility());
+        assertTrue(shownText(loader), shownText(loader).contains("钟楼的回声里藏着第三个人的脚步"));
+        assertEquals(1, UserLogicUtil.getUserAccount().getAvailableGold());
+    }
+
+    @Test
+    public void aFontSizeSetInThePanelIsUsedAfterReopening() throws Exception {
+        ActivityController<ReaderActivity> controller = open("1001");
+        ReaderActivity reader = controller.get();
+        int size = ReadSettingManager.getInstance().getTextSize();
+        reader.findViewById(R.id.tv_setting).performClick();
+        Server.settle(300);
+        Dialog panel = ShadowDialog.getLatestDialog();
+        panel.findViewById(R.id.mAaUpTv).performClick();
+        panel.findViewById(R.id.mAaUpTv).performClick();
+        panel.dismiss();
+        controller.pause().stop().destroy();
+
+        // A new process reads the settings again.
+        Field instance = ReadSettingManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        PageLoader loader = loader(open("1001").get());
+        Field textSize = PageLoader.class.getDeclaredField("mTextSize");
+        textSize.setAccessible(true);
+        assertEquals(size + 2, textSize.getInt(loader));
+    }
+
+    @Test
+    public void aTxtFileOpenedFromAnotherAppShowsItsFirstLines() throws Exception {
+        File txt = new File(app.getExternalFilesDir(null), "山居笔记.txt");
+        Files.write(txt.toPath(), "第一章 入山\n山路很窄，雨后的石阶泛着青光。\n第二章 下山\n他在山脚回头望了一眼。\n".getBytes(StandardCharsets.UTF_8));
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(txt), "text/plain");
+        assertEquals(TReaderActivity.class.getName(), view.resolveActivity(app.getPackageManager()).getClassName());
+
+        Robolectric.buildActivity(TReaderActivity.class, view).setup();
+        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Server.settle(1500);
+
+        String shown = shownText(loader(reader));
+        assertTrue(shown, shown.contains("山路很窄，雨后的石阶泛着青光。"));
+        assertFalse(shown.contains("他在山脚回头望了一眼"));
+        assertEquals(2, loader(reader).getChapterCategory().size());
+    }
+}
