@@ -36,7 +36,15 @@ final class BookCityRoutes {
             if (type != null && !byName(server, "type", type).isEmpty()) {
                 books.retainAll(byName(server, "type", type));
             }
-            return page(server, rule.get("title").getAsString(), books, call, "pageNo", 10);
+            JsonObject answer = page(server, rule.get("title").getAsString(), books, call, "pageNo", 10);
+            // A recommendation may lead straight to one chapter of its book.
+            for (JsonElement item : answer.getAsJsonArray("list")) {
+                String storyId = item.getAsJsonObject().get("storyId").getAsString();
+                if (rule.has("chapters") && rule.getAsJsonObject("chapters").has(storyId)) {
+                    item.getAsJsonObject().add("chapterId", rule.getAsJsonObject("chapters").get(storyId));
+                }
+            }
+            return answer;
         };
         server.route("m1/recommend/listpageNew", column);
         server.route("m1/recommend/listpage", column);
@@ -199,8 +207,23 @@ final class BookCityRoutes {
         server.route("m1/comment/commentSquarePage", call -> {
             // type 1: newest first; 2: most liked first.
             final String order = call.intParam("type", 1) == 2 ? "upNum" : "createDate";
+            // The seeded reviews and the book comments readers wrote (DetailRoutes keeps them on the book).
+            JsonArray all = city.getAsJsonArray("reviews").deepCopy();
+            for (JsonElement book : server.books()) {
+                for (JsonElement stored : NovelServer.list(book.getAsJsonObject(), "comments")) {
+                    JsonObject comment = stored.getAsJsonObject();
+                    if (comment.has("type") && comment.get("type").getAsInt() == 1) {
+                        JsonObject review = new JsonObject();
+                        for (String field : new String[]{"id", "storyId", "userId", "nickname", "commentBody", "createDate"}) {
+                            review.add(field, comment.get(field));
+                        }
+                        review.addProperty("upNum", NovelServer.list(comment, "likedBy").size());
+                        all.add(review);
+                    }
+                }
+            }
             List<JsonObject> reviews = new ArrayList<>();
-            for (JsonElement element : city.getAsJsonArray("reviews")) {
+            for (JsonElement element : all) {
                 JsonObject book = server.book(element.getAsJsonObject().get("storyId").getAsString());
                 if (book == null) {
                     continue;
@@ -340,7 +363,7 @@ final class BookCityRoutes {
         return false;
     }
 
-    /** A number of a book to order by: a field of it, or "onShelf", how many users have it on their shelf. */
+    /** A number of a book to order by: a field of it, its popularity, or "onShelf", how many users have it on their shelf. */
     static long number(NovelServer server, JsonObject book, String field) {
         if ("onShelf".equals(field)) {
             long count = 0;
@@ -348,6 +371,10 @@ final class BookCityRoutes {
                 count += onShelf(NovelServer.list(user.getValue().getAsJsonObject(), "shelf"), book) ? 1 : 0;
             }
             return count;
+        }
+        if ("fireValue".equals(field)) {
+            // The popularity the detail page shows, which reads, votes and comments raise.
+            return DetailRoutes.story(server, book, null).get("fireValue").getAsLong();
         }
         return book.has(field) ? book.get(field).getAsLong() : 0;
     }
@@ -372,8 +399,7 @@ final class BookCityRoutes {
      * under "story") and its fields under the names the other models read.
      */
     static JsonObject item(NovelServer server, JsonObject book) {
-        JsonObject story = BookShelfRoutes.story(server, book);
-        story.add("fireValue", book.get("fireValue"));
+        JsonObject story = DetailRoutes.story(server, book, null);
         JsonObject item = story.deepCopy();
         item.add("story", story);
         item.add("storyId", book.get("storyId"));
@@ -431,7 +457,7 @@ final class BookCityRoutes {
             pick.addProperty("cover", server.image(book.get("cover").getAsString()));
             pick.add("introduce", book.get("intro"));
             pick.add("storyType", book.get("type"));
-            pick.add("fireValue", book.get("fireValue"));
+            pick.addProperty("fireValue", number(server, book, "fireValue"));
             pick.addProperty("channel", "1");
             picks.add(pick);
         }

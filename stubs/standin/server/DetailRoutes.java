@@ -592,7 +592,8 @@ final class DetailRoutes {
         title.addProperty("storyName", text(book, "storyName"));
         title.addProperty("storyCover", server.image(text(book, "cover")));
         title.addProperty("authorName", text(book, "authorName"));
-        title.addProperty("state", "连载".equals(text(book, "status")) ? "1" : "2");
+        // The title page shows its state as it comes.
+        title.addProperty("state", "连载".equals(text(book, "status")) ? "连载中" : "已完本");
         title.addProperty("slogan", text(book, "intro"));
         title.add("tagList", book.get("tags"));
         JsonObject volume = new JsonObject();

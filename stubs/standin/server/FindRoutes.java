@@ -44,7 +44,7 @@ final class FindRoutes {
             for (String url : files == null ? new String[0] : files.split(",")) {
                 if (!url.trim().isEmpty()) {
                     images.add(url.trim());
-                    // No sizes are known: the detail screen then gives each image its own height.
+                    // No sizes are known: the detail screen then shows each image at its default height.
                     sizes.add(new JsonObject());
                 }
             }

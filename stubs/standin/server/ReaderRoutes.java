@@ -131,7 +131,7 @@ final class ReaderRoutes {
                 if (!book.get("storyId").getAsString().equals(call.param("storyId")) && index++ / 10 == page - 1) {
                     JsonObject entity = new JsonObject();
                     entity.addProperty("storyId", book.get("storyId").getAsString());
-                    entity.add("story", BookShelfRoutes.story(server, book));
+                    entity.add("story", DetailRoutes.story(server, book, call.user));
                     answer.add(entity);
                 }
             }

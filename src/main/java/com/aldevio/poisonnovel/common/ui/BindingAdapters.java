@@ -18,7 +18,6 @@ import com.aldevio.poisonnovel.util.PlaceholderHelper;
 import com.aldevio.poisonnovel.view.PlaceholderLayout;
 import com.aldevio.poisonnovel.view.RoundTransform;
 import com.squareup.picasso.Picasso;
-import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 
 /**
  * 类描述：MVVM模式的绑定适配器
@@ -113,7 +112,7 @@ public class BindingAdapters {
                 } else {
                     // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, halving memory
                     // for covers.
-                    Picasso.with(UMSLEnvelopeBuild.mContext).load(url).config(Bitmap.Config.RGB_565)
+                    Picasso.with(context).load(url).config(Bitmap.Config.RGB_565)
                             .fit().centerCrop()
                             .placeholder(R.mipmap.img_placeholder).error(R.mipmap.novel_default)
                             .into(imageView);
@@ -122,10 +121,10 @@ public class BindingAdapters {
             }else {
                 //  设置圆角
                 if (error != null) {
-                    Picasso.with(UMSLEnvelopeBuild.mContext).load(roundImageUrl).config(Bitmap.Config.RGB_565).fit().centerCrop().transform(new RoundTransform(UMSLEnvelopeBuild.mContext))
+                    Picasso.with(context).load(roundImageUrl).config(Bitmap.Config.RGB_565).fit().centerCrop().transform(new RoundTransform(context))
                             .placeholder(R.mipmap.img_placeholder).error(error).into(imageView);
                 } else {
-                    Picasso.with(UMSLEnvelopeBuild.mContext).load(roundImageUrl).config(Bitmap.Config.RGB_565).fit().centerCrop().transform(new RoundTransform(UMSLEnvelopeBuild.mContext))
+                    Picasso.with(context).load(roundImageUrl).config(Bitmap.Config.RGB_565).fit().centerCrop().transform(new RoundTransform(context))
                             .placeholder(R.mipmap.img_placeholder).error(R.mipmap.novel_default).into(imageView);
                 }
 

@@ -9,7 +9,6 @@ import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.view.RoundTransform;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
-import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 
 /**
  * Static helpers that start Picasso loads. Activity overloads skip the load once the activity is
@@ -72,15 +71,13 @@ public class PicassoUtils {
 
     public static void loadNovelCover(Activity activity, String url, ImageView imageView) {
         if (!activity.isDestroyed()) {
-            // The activity is only used for the destroyed check. The request and the transform use
-            // UMSLEnvelopeBuild.mContext.
-            Picasso.with(UMSLEnvelopeBuild.mContext)
+            Picasso.with(activity)
                     .load(url)
                     .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                     .config(Bitmap.Config.RGB_565)
                     .fit()
                     .centerCrop()
-                    .transform(new RoundTransform(UMSLEnvelopeBuild.mContext))
+                    .transform(new RoundTransform(activity))
                     .into(imageView);
         }
     }

@@ -6,8 +6,8 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,6 +19,7 @@ import com.aldevio.poisonnovel.module.bookcity.ui.frag.BookCityFrag;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.ChoiceFrag;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.ChoiceManhuaFrag;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.CommonModelFrag;
+import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.module.user.ui.act.LoginAct;
 import com.google.gson.JsonArray;
@@ -98,6 +99,17 @@ public class BookCityTabTest {
         Screens.started();
         pages.getChildAt(0).performClick();
         assertEquals(LoginAct.class.getName(), shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecommendationWithAChapterOpensTheReaderAndOneWithoutTheDetail() throws Exception {
+        View recommend = Screens.items(page(0, ChoiceFrag.class).getView().findViewById(R.id.recycler_view)).get(1);
+        Screens.started();
+        recommend.findViewById(R.id.iv_book_cover).performClick();
+        Screens.assertOpensBook(shadowOf(Screens.app()).getNextStartedActivity(), "1002");
+        recommend.findViewById(R.id.iv_book_cover_1).performClick();
+        Server.settle(1500);
+        assertEquals(ReaderActivity.class.getName(), shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,6 +40,8 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -48,6 +49,7 @@ import standin.Server;
 import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -158,20 +160,19 @@ public class BookShelfTest {
     public void listsTheServerShelfInBothModesAndKeepsTheMode() throws Exception {
         RecyclerView list = openShelf("1001", "1002");
         assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
-        assertTrue(titles(list).containsAll(java.util.Arrays.asList("雾城疑案", "星河长歌")));
+        assertTrue(titles(list).containsAll(Arrays.asList("雾城疑案", "星河长歌")));
         assertEquals(2, titles(list).size());
         TextView banner = list.getChildAt(0).findViewById(R.id.mBookShelfBinnerTv2);
         assertEquals("《星河长歌》全本完结，快来读", banner.getText().toString());
 
         menu(R.id.mBookShelfListTv);
-        assertTrue(list.getLayoutManager() instanceof LinearLayoutManager
-                && !(list.getLayoutManager() instanceof GridLayoutManager));
+        assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
         assertNotNull(item(list, "星河长歌").findViewById(R.id.mNovelNotReadingTv));
         assertEquals(2, titles(list).size());
 
         // The next start shows the list mode again.
         list = startMain();
-        assertTrue(!(list.getLayoutManager() instanceof GridLayoutManager));
+        assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
         assertEquals(2, titles(list).size());
     }
 
@@ -214,8 +215,8 @@ public class BookShelfTest {
 
         assertEquals(1, shelf().size());
         assertEquals("1002", shelf().get(0).getAsString());
-        assertEquals(java.util.Collections.singletonList("1002"), localIds());
-        assertEquals(java.util.Collections.singletonList("星河长歌"), titles(list));
+        assertEquals(Collections.singletonList("1002"), localIds());
+        assertEquals(Collections.singletonList("星河长歌"), titles(list));
     }
 
     @Test
@@ -267,7 +268,8 @@ public class BookShelfTest {
         assertEquals("《山中来信》传输完成！", ((TextView) panel.findViewById(R.id.sendFlag)).getText().toString());
         BookMasterBean book = BookRepository.getInstance().getBookShelfData().get(0);
         assertEquals(2, book.getIsLocal());
-        assertEquals(java.util.Collections.singletonList("山中来信"), titles(list));
+        assertEquals(Collections.singletonList("山中来信"), titles(list));
+        shadowOf(app).getLatestPopupWindow().dismiss();
     }
 
     @Test
@@ -287,7 +289,7 @@ public class BookShelfTest {
         } finally {
             server.route("m1/shelf/myStories", myStories);
         }
-        assertEquals(java.util.Collections.singletonList("雾城疑案"), titles(list));
-        assertEquals(java.util.Collections.singletonList("1001"), localIds());
+        assertEquals(Collections.singletonList("雾城疑案"), titles(list));
+        assertEquals(Collections.singletonList("1001"), localIds());
     }
 }

@@ -1,6 +1,7 @@
 package com.aldevio.poisonnovel.module.find;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,6 +72,16 @@ public class CircleDetailTest {
         return holder.itemView;
     }
 
+    /**
+     * The reply screen that the last tap opened, started but not shown: its keyboard listener sets
+     * new layout params on every layout pass, which the test looper would run without end.
+     */
+    private <T extends Activity> T replyScreen(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).create().start().resume().get();
+    }
+
     private static void send(EditText box, View button, String text) throws Exception {
         box.setText(text);
         button.performClick();
@@ -94,12 +106,12 @@ public class CircleDetailTest {
         assertEquals(picture, preview.getStringArrayListExtra("preview_urls").get(0));
 
         header.findViewById(R.id.mCommentNumTv).performClick();
-        CommentReplyActivity reply = next(app, CommentReplyActivity.class);
+        CommentReplyActivity reply = replyScreen(CommentReplyActivity.class);
         send(reply.findViewById(R.id.mCommentContentEdTxt), reply.findViewById(R.id.mSendTv), "沙发");
         assertEquals("沙发", ((TextView) replyRow(detail, 0).findViewById(R.id.mCommentContentTv)).getText().toString());
 
         replyRow(detail, 0).findViewById(R.id.mCommentNumTv).performClick();
-        FirstCommentReplyActivity first = next(app, FirstCommentReplyActivity.class);
+        FirstCommentReplyActivity first = replyScreen(FirstCommentReplyActivity.class);
         send(first.findViewById(R.id.mCommentContentEdTxt), first.findViewById(R.id.mSendTv), "楼中楼");
         assertEquals("回帖人:楼中楼", ((TextView) nested(replyRow(detail, 0), 0).findViewById(R.id.tvContent)).getText().toString());
 

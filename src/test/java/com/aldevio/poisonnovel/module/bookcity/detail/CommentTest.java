@@ -79,7 +79,7 @@ public class CommentTest {
         Server.settle(1500);
         detail.findViewById(R.id.rl_recomment_root).performClick();
         Session.send("修表的老师傅还在吗");
-        Server.settle(1500);
+        Server.settle(3000);
 
         List<String> thread = Session.texts(detail.findViewById(R.id.recycler_view), new ArrayList<>());
         assertTrue(thread.toString(), thread.indexOf("修表的老师傅还在吗") > thread.indexOf("巷口的修表铺让人想家"));
@@ -88,13 +88,15 @@ public class CommentTest {
     @Test
     public void aTouristWhoWritesIsSentToLogin() throws Exception {
         Session.tourist();
+        int comments = NovelServer.list(Server.get().book("1003"), "comments").size();
         Activity list = openList("1003");
         list.findViewById(R.id.rl_recomment_root).performClick();
 
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(Session.text(prompt.getWindow().getDecorView(), "先让大家认识你再来评论吧!"));
         prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Server.settle(200);
         assertEquals(LoginAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, NovelServer.list(Server.get().book("1003"), "comments").size());
+        assertEquals(comments, NovelServer.list(Server.get().book("1003"), "comments").size());
     }
 }

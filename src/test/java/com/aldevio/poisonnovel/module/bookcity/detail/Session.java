@@ -11,11 +11,14 @@ import com.aldevio.poisonnovel.util.share.SharedInfo;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import standin.Server;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: logs in through the app's start, and finds shown text. */
 final class Session {
@@ -24,9 +27,17 @@ final class Session {
 
     /** The first start: a tourist session on the stand-in server. Returns the server's user. */
     static JsonObject tourist() throws Exception {
+        start();
+        return Server.get().users().getAsJsonObject(UserLogicUtil.getUserId());
+    }
+
+    private static void start() throws Exception {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         Server.settle(1500);
-        return Server.get().users().getAsJsonObject(UserLogicUtil.getUserId());
+        // What the start opened is not under test.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
     }
 
     /** A user whose account was bound (and phone too) elsewhere, started again: a bound session. */
@@ -35,8 +46,7 @@ final class Session {
         user.addProperty("isBinding", 1);
         user.addProperty("isBindMobilePhone", "1");
         SharedInfo.getInstance().saveValue("first_in", false);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        start();
         return user;
     }
 

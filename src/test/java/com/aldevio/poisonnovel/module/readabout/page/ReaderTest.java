@@ -8,12 +8,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
 
 import com.aldevio.poisonnovel.common.ui.MainActivity;
+import com.aldevio.poisonnovel.module.readNovel.KeepGoActivity;
 import com.aldevio.poisonnovel.module.readNovel.TReaderActivity;
+import com.aldevio.poisonnovel.module.readabout.ui.ChangeReaderActivity;
+import com.aldevio.poisonnovel.module.readabout.ui.FeedbackActivity;
 import com.aldevio.poisonnovel.module.readabout.bean.BookChapterDataRec;
 import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
@@ -39,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -240,5 +247,56 @@ public class ReaderTest {
         assertTrue(shown, shown.contains("山路很窄，雨后的石阶泛着青光。"));
         assertFalse(shown.contains("他在山脚回头望了一眼"));
         assertEquals(2, loader(reader).getChapterCategory().size());
+    }
+
+    @Test
+    public void aChapterIsReportedFromTheMoreMenuAndAReasonIsNeededForOther() throws Exception {
+        ReaderActivity reader = open("1001").get();
+        reader.findViewById(R.id._more).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.mFeedbackTv).performClick();
+        FeedbackActivity report = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        GridView kinds = report.findViewById(R.id.mGridView);
+        kinds.performItemClick(null, 5, 5);
+
+        report.findViewById(R.id.mSubmitTv).performClick();
+        Server.settle(800);
+        assertEquals("请输入举报理由", ShadowToast.getTextOfLatestToast());
+        ((EditText) report.findViewById(R.id.mDescnEt)).setText("章节内容重复");
+        report.findViewById(R.id.mSubmitTv).performClick();
+        Server.settle(800);
+
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = NovelServer.list(server.data(), "chapterReports").get(0).getAsJsonObject();
+        assertEquals("章节内容重复", sent.get("descn").getAsString());
+        assertEquals("2001", sent.get("chapterId").getAsString());
+        assertEquals("60", sent.get("type").getAsString());
+    }
+
+    @Test
+    public void nextChapterAfterTheLastOpensTheEndPageWithSimilarBooks() throws Exception {
+        ReaderActivity reader = open("1003").get();
+        reader.findViewById(R.id.tv_next_chapter).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(KeepGoActivity.class.getName(), next.getComponent().getClassName());
+
+        KeepGoActivity end = Robolectric.buildActivity(KeepGoActivity.class, next).setup().get();
+        Server.settle(1500);
+        RecyclerView similar = end.findViewById(R.id.mGuessUlikeRlv);
+        assertEquals(2, similar.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherBookOpensInTheChangeReaderWithItsText() throws Exception {
+        ReaderActivity reader = open("1001").get();
+        reader.findViewById(R.id.imgChange).performClick();
+        Server.settle(1500);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChangeReaderActivity.class.getName(), next.getComponent().getClassName());
+
+        ChangeReaderActivity other = Robolectric.buildActivity(ChangeReaderActivity.class, next).setup().get();
+        Server.settle(2500);
+        Field field = ChangeReaderActivity.class.getDeclaredField("mPageLoader");
+        field.setAccessible(true);
+        assertTrue(shownText((PageLoader) field.get(other)).contains("那一夜，星星像雨一样落进了山谷。"));
     }
 }
