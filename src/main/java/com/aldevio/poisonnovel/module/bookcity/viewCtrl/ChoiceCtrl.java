@@ -357,7 +357,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
 
     /**
      * Only these four sections are restored from cache. The tags must match the ones written by
-     * the network callbacks. "choice_movie" is read here but no method in this class writes it.
+     * the network callbacks.
      */
     private void initCacheData() {
         //精选banner缓存
@@ -1372,7 +1372,28 @@ public class ChoiceCtrl extends BaseViewCtrl {
      * on.
      */
     private void getMovingData() {
-        getMainRecommendData();
+        //异动公告
+        MNClient.getService(BookCityService.class).getMovingData("9100", 1, 10).enqueue(new RequestCallBack<HttpResult<CommentRec<BannerRec>>>() {
+            @Override
+            public void onSuccess(Call<HttpResult<CommentRec<BannerRec>>> call, Response<HttpResult<CommentRec<BannerRec>>> response) {
+                List<BannerRec> list = response.body().getData().getList();
+                DBManager.getInstance().insertOrUpdateTag("choice_movie", gson.toJson(list));
+                convertMovieData(list);
+                getMainRecommendData();
+            }
+
+            @Override
+            public void onFailure(Call<HttpResult<CommentRec<BannerRec>>> call, Throwable t) {
+                super.onFailure(call, t);
+                getMainRecommendData();
+            }
+
+            @Override
+            public void onFailed(Call<HttpResult<CommentRec<BannerRec>>> call, Response<HttpResult<CommentRec<BannerRec>>> response) {
+                super.onFailed(call, response);
+                getMainRecommendData();
+            }
+        });
     }
 
     /**
