@@ -237,6 +237,7 @@ final class DetailRoutes {
             author(reply, user);
             NovelServer.list(comment, "replies").add(reply);
             comment.addProperty("replyNum", comment.getAsJsonArray("replies").size());
+            MineRoutes.commentMessage(server, user, target[0], repliedTo, reply);
             return null;
         });
         server.route("m1/comment/replyPage", call -> {
@@ -442,8 +443,11 @@ final class DetailRoutes {
             if (choices.isEmpty()) {
                 throw new NovelServer.Failure(500, "没有摇到书，换个姿势再试试");
             }
+            JsonObject book = choices.get((int) (Math.random() * choices.size()));
+            JsonObject story = story(server, book, user);
+            story.addProperty("recommendIntroduce", text(book, "intro"));
             JsonObject answer = new JsonObject();
-            answer.add("storyInfo", story(server, choices.get((int) (Math.random() * choices.size())), user));
+            answer.add("storyInfo", story);
             answer.addProperty("isPrize", "0");
             return answer;
         });

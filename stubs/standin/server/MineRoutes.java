@@ -404,13 +404,45 @@ final class MineRoutes {
         });
         server.route("m1/message/comments", call -> messagePage(call.requireUser(), "commentMessages", call));
         server.route("m1/message/likes", call -> messagePage(call.requireUser(), "likeMessages", call));
+        // Reading vouchers between a user and their fans: handing one out moves it from the giver's
+        // account to a gift the fan ("voucherGifts") claims later; nothing is granted from nowhere.
+        server.route("m1/voucher/give", call -> {
+            JsonObject me = call.requireUser();
+            String fanId = String.valueOf(call.param("storyId"));
+            JsonObject fan = server.users().getAsJsonObject(fanId);
+            if (fan == null || !NovelServer.list(me, "fans").contains(new JsonPrimitive(fanId))) {
+                throw new NovelServer.Failure(404, "只能赠送给自己的粉丝");
+            }
+            JsonObject account = me.getAsJsonObject("account");
+            if (account.get("voucher").getAsLong() <= 0) {
+                throw new NovelServer.Failure(402, "畅读券不足");
+            }
+            account.addProperty("voucher", account.get("voucher").getAsLong() - 1);
+            JsonObject gift = new JsonObject();
+            gift.addProperty("fromUserId", me.get("userId").getAsString());
+            gift.addProperty("isReceive", 0);
+            NovelServer.list(fan, "voucherGifts").add(gift);
+            return null;
+        });
+        // The app sends the giver's user id as voucherId.
+        server.route("m1/voucher/receive", call -> {
+            JsonObject me = call.requireUser();
+            JsonObject gift = gift(me, String.valueOf(call.param("voucherId")));
+            if (gift == null || gift.get("isReceive").getAsInt() != 0) {
+                throw new NovelServer.Failure(404, "没有可领取的畅读券");
+            }
+            gift.addProperty("isReceive", 1);
+            JsonObject account = me.getAsJsonObject("account");
+            account.addProperty("voucher", account.get("voucher").getAsLong() + 1);
+            return null;
+        });
     }
 
     /** A user's profile as UserInfoRec, with follow counts and how the viewer and they follow each other. */
     static JsonObject profile(NovelServer server, JsonObject user, JsonObject viewer) {
         JsonObject answer = user.deepCopy();
         for (String key : new String[]{"account", "notices", "commentMessages", "likeMessages", "follows", "fans",
-                "recentReads", "password", "teenModelPassword", "batchFocusHiddenOn"}) {
+                "recentReads", "password", "teenModelPassword", "batchFocusHiddenOn", "voucherGifts"}) {
             answer.remove(key);
         }
         answer.addProperty("focusCount", String.valueOf(NovelServer.list(user, "follows").size()));
@@ -421,6 +453,44 @@ final class MineRoutes {
             answer.addProperty("facePic", server.image(user.get("facePic").getAsString()));
         }
         return answer;
+    }
+
+    /** Tells the writer of what was replied to that a reply came (MsgCommentsEntity). */
+    static void commentMessage(NovelServer server, JsonObject me, JsonObject book, JsonObject repliedTo, JsonObject reply) {
+        JsonObject owner = server.users().getAsJsonObject(string(repliedTo, "userId"));
+        if (owner == null || string(owner, "userId").equals(string(me, "userId"))) {
+            return;
+        }
+        JsonObject map = new JsonObject();
+        map.addProperty("id", reply.get("id").getAsLong());
+        map.addProperty("commentId", string(reply, "commentId"));
+        map.addProperty("parentId", string(repliedTo, "id"));
+        map.add("content", reply.get("commentContext"));
+        JsonObject story = new JsonObject();
+        story.addProperty("id", book.get("storyId").getAsString());
+        story.add("name", book.get("storyName"));
+        story.add("author", book.get("authorName"));
+        story.add("type", book.get("type"));
+        story.addProperty("cover", server.image(book.get("cover").getAsString()));
+        JsonObject resource = new JsonObject();
+        resource.addProperty("id", repliedTo.get("id").getAsLong());
+        resource.addProperty("commentId", Long.parseLong(string(reply, "commentId")));
+        resource.addProperty("content", repliedTo.has("commentBody") ? string(repliedTo, "commentBody") : string(repliedTo, "commentContext"));
+        resource.addProperty("isUsable", 1);
+        resource.addProperty("commentIsUsable", 1);
+        resource.add("storyVo", story);
+        JsonObject user = new JsonObject();
+        user.add("userId", me.get("userId"));
+        user.add("nickName", me.get("nickName"));
+        user.addProperty("facePic", string(me, "facePic"));
+        JsonObject message = new JsonObject();
+        message.add("messageMap", map);
+        message.add("messageResource", resource);
+        message.add("messageUser", user);
+        message.addProperty("time", System.currentTimeMillis());
+        JsonArray messages = NovelServer.array(message);
+        messages.addAll(NovelServer.list(owner, "commentMessages"));
+        owner.add("commentMessages", messages);
     }
 
     /** Tells the comment's writer that it was liked (MsgLikesEntity). */
@@ -504,12 +574,30 @@ final class MineRoutes {
             item.addProperty("faceAddress", string(user, "facePic"));
             item.addProperty("level", number(user, "level"));
             item.addProperty("focusStatus", viewer == null ? 0 : focusStatus(viewer, user.get("userId").getAsString()));
+            // Vouchers between the owner and this user: -1 hides the claim button, 0 offers it.
+            JsonObject received = gift(owner, user.get("userId").getAsString());
+            item.addProperty("isReceive", received == null ? -1 : received.get("isReceive").getAsInt());
+            item.addProperty("isGive", gift(user, owner.get("userId").getAsString()) == null ? 0 : 1);
             list.add(item);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("total", users.size());
         answer.add("list", list);
         return answer;
+    }
+
+    /** The newest voucher gift the user has from the giver, or null. */
+    private static JsonObject gift(JsonObject user, String fromUserId) {
+        JsonObject found = null;
+        if (!user.has("voucherGifts")) {
+            return null;
+        }
+        for (JsonElement gift : user.getAsJsonArray("voucherGifts")) {
+            if (fromUserId.equals(string(gift.getAsJsonObject(), "fromUserId"))) {
+                found = gift.getAsJsonObject();
+            }
+        }
+        return found;
     }
 
     private static JsonArray recentReads(NovelServer server, JsonObject user) {

@@ -42,6 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import standin.Server;
 import standin.server.NovelServer;
 
@@ -154,6 +159,30 @@ public class MineScreensTest {
         MyNewsAct news = open(MyNewsAct.class);
 
         assertTrue(shows(news.getWindow().getDecorView(), "新书上架"));
+    }
+
+    @Test
+    public void aReplyToMyCommentIsListedInTheCommentTab() throws Exception {
+        // Another reader, logged in on the server as another phone would be.
+        HttpURLConnection login = (HttpURLConnection) new URL(server.baseUrl() + "m1/user/visitorLogin").openConnection();
+        login.setRequestMethod("POST");
+        login.getInputStream().close();
+        JsonObject me = start();
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", "990001");
+        comment.addProperty("userId", me.get("userId").getAsLong());
+        comment.addProperty("commentBody", "这本书写得真好看");
+        NovelServer.list(server.books().get(0).getAsJsonObject(), "comments").add(comment);
+
+        HttpURLConnection reply = (HttpURLConnection) new URL(server.baseUrl() + "m1/comment/reply").openConnection();
+        reply.setRequestMethod("POST");
+        reply.setRequestProperty("X-S", login.getHeaderField("X-S"));
+        reply.setDoOutput(true);
+        reply.getOutputStream().write(("commentId=0&resourceId=990001&content=" + URLEncoder.encode("我也这么觉得呢", "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        reply.getInputStream().close();
+        MyNewsAct news = open(MyNewsAct.class);
+
+        assertTrue(shows(news.getWindow().getDecorView(), "我也这么觉得呢"));
     }
 
     @Test

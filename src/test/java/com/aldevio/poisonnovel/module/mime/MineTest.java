@@ -17,6 +17,7 @@ import com.aldevio.poisonnovel.databinding.MyFoucsActBinding;
 import com.aldevio.poisonnovel.databinding.SettingActBinding;
 import com.aldevio.poisonnovel.databinding.UserDetailActBinding;
 import com.aldevio.poisonnovel.module.mime.adapter.FansFocusAdapter;
+import com.aldevio.poisonnovel.module.mime.ui.act.AboutAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.ChangeUserInfoAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.FeedbackAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.FocusRecommendActivity;
@@ -64,7 +65,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1, M2, M8, M9, M15, M19, M20: the mine tab against the stand-in server. */
+/** M1, M2, M8, M9, M15, M19, M20, M21: the mine tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private NovelServer server;
@@ -193,6 +194,25 @@ public class MineTest {
         assertTrue(suggestions.isFinishing());
     }
 
+    @Test
+    public void handingOutAReadingVoucherWithNoneHeldIsRefused() throws Exception {
+        String fanId = visitor().get("userId").getAsString();
+        JsonObject me = startRegistered("读者壬");
+        me.add("fans", new JsonArray());
+        me.getAsJsonArray("fans").add(fanId);
+        openMineTab().findViewById(R.id.fans_ll).performClick();
+        MyFocusAndFansAct fans = startNext(MyFocusAndFansAct.class);
+        assertEquals(fanId, onlyUser(fans).getUserId());
+
+        View give = fans.findViewById(R.id.mGiveVoucheTv);
+        give.performClick();
+        Server.settle(1000);
+
+        assertEquals("畅读券不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, me.getAsJsonObject("account").get("voucher").getAsInt());
+        assertFalse(server.users().getAsJsonObject(fanId).has("voucherGifts"));
+    }
+
     private static FansFocusVM onlyUser(MyFocusAndFansAct list) {
         MyFoucsActBinding binding = binding(list);
         FansFocusAdapter adapter = (FansFocusAdapter) binding.recyclerView.getAdapter();
@@ -273,6 +293,17 @@ public class MineTest {
         assertTrue(UserLogicUtil.getLoginState() instanceof NotLoggedState);
         assertEquals("", UserLogicUtil.getUserId());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void aboutOpensFromSettingsAndShowsTheVersion() throws Exception {
+        SettingAct settings = Robolectric.buildActivity(SettingAct.class).setup().get();
+        SettingActBinding rows = binding(settings);
+
+        rows.getViewCtrl().about(rows.getRoot());
+        AboutAct about = startNext(AboutAct.class);
+
+        assertEquals("火星小说 V2.7.9版for Android", ((TextView) about.findViewById(R.id.mMarsNoveLTv)).getText().toString());
     }
 
     @Test

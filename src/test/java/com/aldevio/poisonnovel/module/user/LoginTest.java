@@ -17,6 +17,7 @@ import com.aldevio.poisonnovel.state.BindState;
 import com.aldevio.poisonnovel.state.TouristState;
 import com.aldevio.poisonnovel.util.CodeUtils;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
+import com.aldevio.poisonnovel.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -153,5 +154,12 @@ public class LoginTest {
 
         assertFalse(login.isFinishing());
         assertFalse(UserLogicUtil.getLoginState() instanceof BindState);
+    }
+
+    @Test
+    public void weChatLoginCallbackFinishesAtOnce() {
+        WXEntryActivity callback = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+
+        assertTrue(callback.isFinishing());
     }
 }

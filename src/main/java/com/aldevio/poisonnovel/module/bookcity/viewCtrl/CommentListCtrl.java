@@ -126,7 +126,7 @@ public class CommentListCtrl extends BaseViewCtrl<CommentListActBinding> {
         adapter.setItemClick(new CommentListAdapter.ItemClick() {
             @Override
             public void deleteItem(int position, NovelCommentVM commentVM) {
-                showDeleteDialog(position, commentVM);
+                showDeleteDialog(position - 1, commentVM);
             }
 
             @Override
@@ -136,7 +136,7 @@ public class CommentListCtrl extends BaseViewCtrl<CommentListActBinding> {
             }
 
             // The adapter position is passed minus one because the adapter's first row is the book
-            // header, not a comment; requestLiked indexes the raw comment list.
+            // header, not a comment; requestLiked and deleteComment index the raw comment list.
             @Override
             public void likeOrNo(int position, NovelCommentVM commentVM) {
                 if (UserLogicUtil.isLogin()) {

@@ -24,15 +24,18 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+
 import standin.Server;
 import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10, J11, J12: a book's comments are posted, listed newest first, opened and replied to. */
+/** J10, J11, J12: a book's comments are posted, listed newest first, opened, replied to, liked and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CommentTest {
@@ -83,6 +86,49 @@ public class CommentTest {
 
         List<String> thread = Session.texts(detail.findViewById(R.id.recycler_view), new ArrayList<>());
         assertTrue(thread.toString(), thread.indexOf("修表的老师傅还在吗") > thread.indexOf("巷口的修表铺让人想家"));
+    }
+
+    private static View row(View rows, String text) {
+        View row = Session.text(rows, text);
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    @Test
+    public void anOthersCommentIsLikedOnceAndOnlyTheAuthorMayDeleteTheirs() throws Exception {
+        Session.bound();
+        Activity list = openList("1003");
+        list.findViewById(R.id.rl_recomment_root).performClick();
+        Session.send("老槐树下的棋局还没下完");
+        Server.settle(1500);
+        list.findViewById(R.id.rl_recomment_root).performClick();
+        Session.send("青石板路上落满了桂花");
+        Server.settle(1500);
+        // The older comment is handed to another user, as if they had written it.
+        JsonObject others = NovelServer.list(Server.get().book("1003"), "comments").get(1).getAsJsonObject();
+        others.addProperty("userId", 500000001L);
+        others.getAsJsonObject("userVo").addProperty("userId", "500000001");
+        View rows = openList("1003").findViewById(R.id.recycler_view);
+
+        assertEquals(View.GONE, row(rows, "老槐树下的棋局还没下完").findViewById(R.id.iv_delete_comment).getVisibility());
+        assertEquals(View.VISIBLE, row(rows, "青石板路上落满了桂花").findViewById(R.id.iv_delete_comment).getVisibility());
+        View like = Session.text(row(rows, "老槐树下的棋局还没下完"), "赞");
+        like.performClick();
+        Server.settle(1000);
+        assertEquals(1, others.get("greatNum").getAsInt());
+        like = Session.text(row(rows, "老槐树下的棋局还没下完"), "1");
+        like.performClick();
+        Server.settle(1000);
+        assertEquals(0, others.get("greatNum").getAsInt());
+
+        int comments = NovelServer.list(Server.get().book("1003"), "comments").size();
+        row(rows, "青石板路上落满了桂花").findViewById(R.id.iv_delete_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mSubmitTv).performClick();
+        Server.settle(1000);
+        assertEquals(comments - 1, NovelServer.list(Server.get().book("1003"), "comments").size());
+        assertNull(Session.text(rows, "青石板路上落满了桂花"));
     }
 
     @Test

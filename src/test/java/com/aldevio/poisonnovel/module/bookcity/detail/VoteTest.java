@@ -23,7 +23,7 @@ import standin.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J9: votes spend what the user holds; a new user holds no tickets, and the vote is refused. */
+/** J9: votes and gifts spend what the user holds; a new user holds nothing, and each is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
     private Application app;
@@ -39,16 +39,41 @@ public class VoteTest {
         Server.resetProcess();
     }
 
-    @Test
-    public void aNewUsersRecommendVoteIsRefusedAndCountsNothing() throws Exception {
-        JsonObject user = Session.bound();
+    private static BookMasterBean book() {
         BookMasterBean book = new BookMasterBean();
         book.setId("1002");
         book.setName("星河长歌");
-        Intent intent = new Intent(app, NovelVActivity.class).putExtra("StoryInfoEntity", book).putExtra("Index", 1).putExtra("isDay", true);
+        return book;
+    }
+
+    private Activity open(BookMasterBean book, int tab) throws Exception {
+        Intent intent = new Intent(app, NovelVActivity.class).putExtra("StoryInfoEntity", book).putExtra("Index", tab).putExtra("isDay", true);
         Activity panel = Robolectric.buildActivity(NovelVActivity.class, intent).setup().get();
         Server.settle(1500);
+        return panel;
+    }
 
+    @Test
+    public void aNewUsersMonthVoteAndGiftAreRefusedAndCountNothing() throws Exception {
+        JsonObject user = Session.bound();
+        JsonObject book = Server.get().book("1002");
+        int before = book.get("monthTicket").getAsInt();
+        open(book(), 0).findViewById(R.id.mGiveMonthTicketTv).performClick();
+        Server.settle(1000);
+        assertEquals("月票余额不足", ShadowToast.getTextOfLatestToast());
+
+        open(book(), 2).findViewById(R.id.mGiveRewardTv).performClick();
+        Server.settle(1000);
+        assertEquals("火星币余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, user.getAsJsonObject("account").get("availableGold").getAsInt());
+        assertEquals(before, book.get("monthTicket").getAsInt());
+        assertFalse(book.has("rewardTotal") || book.has("monthOrders") || book.has("rewardOrders"));
+    }
+
+    @Test
+    public void aNewUsersRecommendVoteIsRefusedAndCountsNothing() throws Exception {
+        JsonObject user = Session.bound();
+        Activity panel = open(book(), 1);
         panel.findViewById(R.id.mGiveRecommendTv).performClick();
         Server.settle(1000);
 

@@ -1,0 +1,63 @@
+package com.aldevio.poisonnovel.module.bookcity.detail;
+
+import android.hardware.Sensor;
+import android.widget.PopupWindow;
+
+import com.aldevio.poisonnovel.module.readNovel.SensorActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.Server;
+import standin.server.NovelServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** R9: a shake gives a book the user hasn't shelved; a prize claim is refused and grants nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class ShakeTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Server.get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Server.resetProcess();
+    }
+
+    @Test
+    public void aShakeGivesABookNotOnTheShelfAndAPrizeIsRefused() throws Exception {
+        JsonObject user = Session.tourist();
+        NovelServer.list(user, "shelf").add("1001");
+        NovelServer.list(user, "shelf").add("1002");
+        SensorActivity shake = Robolectric.buildActivity(SensorActivity.class).setup().get();
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shake.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 0}).build());
+        Server.settle(300);
+        shake.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{30, 30, 30}).build());
+        Server.settle(2500);
+
+        PopupWindow result = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<String> shown = Session.texts(result.getContentView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("城南旧事集"));
+
+        shake.acceptThePrize("token");
+        Server.settle(1000);
+        assertEquals(0, user.getAsJsonObject("account").get("voucher").getAsInt());
+    }
+}
