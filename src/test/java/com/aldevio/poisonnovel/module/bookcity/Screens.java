@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
-import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,10 +31,6 @@ final class Screens {
     /** Starts the activity against the stand-in server and lets its calls come back. */
     static <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
         Server.get();
-        // The app's cover loading reads UMeng's context, which UMeng's start leaves unset under the JVM.
-        if (UMSLEnvelopeBuild.mContext == null) {
-            UMSLEnvelopeBuild.mContext = app();
-        }
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         Server.settle(1200);
         started();
