@@ -84,7 +84,9 @@ final class DetailRoutes {
                     if (author == null) {
                         author = new JsonObject();
                         author.addProperty("authorId", text(book, "authorId"));
-                        author.addProperty("userId", text(book, "authorId"));
+                        // The authors have no reader account (as m1/author/info says): the
+                        // author page then loads the author alone.
+                        author.addProperty("userId", "0");
                         author.addProperty("authorName", text(book, "authorName"));
                         author.addProperty("faceUrl", server.image("img/7f8c8d.png"));
                     }
@@ -332,7 +334,7 @@ final class DetailRoutes {
             spend(user, "monthTicket", num, "月票余额不足");
             add(book, "monthTicket", num);
             fan(server, book, user, num * 100);
-            order(book, "monthOrders", user, num + "张月票", call.param("comment"));
+            order(book, "monthOrders", user, num, "月票", call.param("comment"));
             return null;
         });
         server.route("m1/ticket/recommendTicket", call -> {
@@ -358,10 +360,13 @@ final class DetailRoutes {
             }
             int num = call.intParam("num", 1);
             long price = Long.parseLong(text(gift, "goldPrice")) * num;
-            spend(user, "availableGold", price, "火星币余额不足");
+            if (price <= 0) {
+                throw new NovelServer.Failure(500, "数量不正确");
+            }
+            PayRoutes.charge(user, price, "打赏《" + text(book, "storyName") + "》" + num + "个" + text(gift, "name"));
             add(book, "rewardTotal", price);
             fan(server, book, user, price);
-            order(book, "rewardOrders", user, num + "个" + text(gift, "name"), call.param("comment"));
+            order(book, "rewardOrders", user, num, text(gift, "name"), call.param("comment"));
             return null;
         });
 
@@ -570,6 +575,12 @@ final class DetailRoutes {
         story.addProperty("rewardTotal", count(book, "rewardTotal"));
         story.add("rankSortList", new JsonArray());
         story.addProperty("onShelf", user != null && contains(NovelServer.list(user, "shelf"), text(book, "storyId")));
+        // The title page opens on a first read: until a reading of the book is saved here.
+        boolean read = false;
+        for (JsonElement reading : user == null ? new JsonArray() : NovelServer.list(user, "recentReads")) {
+            read |= text(reading, "storyId").equals(text(book, "storyId"));
+        }
+        story.addProperty("firstRead", !read);
         return story;
     }
 
@@ -718,12 +729,13 @@ final class DetailRoutes {
         add(book.getAsJsonObject("fans"), text(user, "userId"), points);
     }
 
-    private static void order(JsonObject book, String key, JsonObject user, String what, String message) {
+    /** A vote or gift record; pname is what was given ("月票" or the gift), as NovelVActivity tells them apart. */
+    private static void order(JsonObject book, String key, JsonObject user, long num, String pname, String message) {
         JsonObject order = new JsonObject();
         order.addProperty("username", text(user, "nickName"));
         order.addProperty("imageurl", "");
-        order.addProperty("pname", what);
-        order.addProperty("num", what.replaceAll("\\D.*", ""));
+        order.addProperty("pname", pname);
+        order.addProperty("num", String.valueOf(num));
         order.addProperty("message", message == null ? "" : message);
         order.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         JsonArray orders = NovelServer.array(order);

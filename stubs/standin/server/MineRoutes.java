@@ -97,7 +97,8 @@ final class MineRoutes {
         server.route("m1/user/closeTeenModel", call -> {
             JsonObject user = call.requireUser();
             if (!string(user, "teenModelPassword").equals(call.param("password"))) {
-                throw new NovelServer.Failure(400, "密码错误");
+                // Refused as the logins refuse (403): the app shows the message, not for 400.
+                throw new NovelServer.Failure(403, "密码错误");
             }
             user.addProperty("isTeenModel", 0);
             return null;
@@ -114,7 +115,8 @@ final class MineRoutes {
             }
             JsonObject codes = server.data.getAsJsonObject("smsCodes");
             if (codes == null || !codes.has(phone) || !code.equals(codes.get(phone).getAsString())) {
-                throw new NovelServer.Failure(400, "验证码错误");
+                // As the SMS login's refusal, so that the message shows.
+                throw new NovelServer.Failure(403, "验证码错误");
             }
             if ("1".equals(setting(server, "idCardCheck")) && (!sub.has("idCard") || sub.get("idCard").getAsString().isEmpty())) {
                 throw new NovelServer.Failure(400, "请输入身份证号");

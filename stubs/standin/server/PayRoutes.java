@@ -2,9 +2,10 @@
  * Part of the stand-in server (see NovelServer): the endpoints of the app's Pay calls and the
  * wallet calls of MineService. The balance is the user's record "account" (Routes.newUser), which
  * every module reads. An order (user "orders") starts unpaid; only the confirmation of a completed
- * payment (the WeChat Pay result the app passes on after WeChat answered paid) marks it paid and
- * credits its coins, once. Account records (user "accountRecords") carry the screen types of
- * AccountRecorderAct: 101 recharges, 102 rewards received, 103 purchases, 104 monthly tickets.
+ * payment (WeChat Pay's own, server to server, or the WeChat Pay result the app passes on after
+ * WeChat answered paid) marks it paid and credits its coins, once. Account records (user
+ * "accountRecords") carry the screen types of AccountRecorderAct: 101 recharges, 102 rewards
+ * received, 103 purchases (chapters, rewards, make-up sign-ins), 104 monthly tickets.
  */
 package standin.server;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.Map;
 import java.util.UUID;
 
 final class PayRoutes {
@@ -39,11 +41,12 @@ final class PayRoutes {
         server.route("m1/pay/wxPay", call -> {
             JsonObject order = newOrder(server, call, "wxpay");
             String id = order.get("orderId").getAsString();
+            order.addProperty("prepayId", "prepay-" + id);
             JsonObject answer = new JsonObject();
             answer.addProperty("out_trade_no", id);
             answer.addProperty("appid", "YOUR_WX_APP_ID");
             answer.addProperty("partnerid", "standin");
-            answer.addProperty("prepayid", "prepay-" + id);
+            answer.add("prepayid", order.get("prepayId"));
             answer.addProperty("packageName", "Sign=WXPay");
             answer.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
             answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
@@ -61,12 +64,22 @@ final class PayRoutes {
                 throw new NovelServer.Failure(400, "支付结果格式不对");
             }
             JsonObject order = order(user, id);
-            if (order.get("state").getAsString().equals("unpaid")) {
-                order.addProperty("state", "paid");
-                credit(user, order.get("gold").getAsLong());
-                record(user, RECHARGE, "充值" + order.get("name").getAsString() + "，获得" + order.get("gold").getAsLong() + "火星币");
-            }
+            confirm(user, order);
             return order.deepCopy();
+        });
+        // WeChat Pay's confirmation of a completed payment, from WeChat's side (the WeChat
+        // stand-in), naming the order by the prepay id it was paid under.
+        server.route("m1/pay/wxPayResult", call -> {
+            for (Map.Entry<String, JsonElement> user : server.users().entrySet()) {
+                for (JsonElement order : NovelServer.list(user.getValue().getAsJsonObject(), "orders")) {
+                    JsonElement prepayId = order.getAsJsonObject().get("prepayId");
+                    if (prepayId != null && prepayId.getAsString().equals(call.param("prepay_id"))) {
+                        confirm(user.getValue().getAsJsonObject(), order.getAsJsonObject());
+                        return null;
+                    }
+                }
+            }
+            throw new NovelServer.Failure(404, "没有这个订单");
         });
 
         server.route("m1/user/accountRecords", call -> {
@@ -147,6 +160,15 @@ final class PayRoutes {
             paid += order.getAsJsonObject().get("state").getAsString().equals("paid") ? 1 : 0;
         }
         return paid;
+    }
+
+    /** Marks an unpaid order paid and credits its coins; a paid order stays as it is. */
+    private static void confirm(JsonObject user, JsonObject order) {
+        if (order.get("state").getAsString().equals("unpaid")) {
+            order.addProperty("state", "paid");
+            credit(user, order.get("gold").getAsLong());
+            record(user, RECHARGE, "充值" + order.get("name").getAsString() + "，获得" + order.get("gold").getAsLong() + "火星币");
+        }
     }
 
     private static void credit(JsonObject user, long coins) {

@@ -2,7 +2,8 @@
  * Part of the stand-in server (see NovelServer): the endpoints of the app's Reader calls. Chapter
  * lists and texts come from the catalogue's chapters; a paid chapter's text is given only to a
  * user who bought it (the user's list "bought"), and buying takes the price from the user's
- * vouchers, then gold, refusing when they don't come to more than the price.
+ * vouchers, then gold, refusing when they don't come to more than the price, and records the
+ * purchase (PayRoutes' account records).
  */
 package standin.server;
 
@@ -172,6 +173,7 @@ final class ReaderRoutes {
     private static JsonElement buy(NovelServer server, JsonObject user, String ids, int discount) throws NovelServer.Failure {
         JsonArray bought = NovelServer.list(user, "bought");
         JsonArray buying = new JsonArray();
+        String storyId = "";
         long price = 0;
         for (String id : (ids == null ? "" : ids).split(",")) {
             if (id.isEmpty()) {
@@ -181,6 +183,7 @@ final class ReaderRoutes {
             JsonPrimitive chapterId = new JsonPrimitive(chapter.get("id").getAsString());
             if (!chapter.get("free").getAsBoolean() && !bought.contains(chapterId) && !buying.contains(chapterId)) {
                 buying.add(chapterId);
+                storyId = chapter.get("storyId").getAsString();
                 price += chapter.get("price").getAsLong();
             }
         }
@@ -201,6 +204,8 @@ final class ReaderRoutes {
             account.addProperty(field, account.get(field).getAsLong() - (price - fromVoucher));
         }
         bought.addAll(buying);
+        PayRoutes.record(user, PayRoutes.PURCHASE, "订阅《" + server.book(storyId).get("storyName").getAsString() + "》"
+                + buying.size() + "章，消费" + (price - fromVoucher) + "火星币" + (fromVoucher > 0 ? "、" + fromVoucher + "火星券" : ""));
         return Routes.account(user);
     }
 }

@@ -3,7 +3,8 @@
  * WeChat Pay cannot be reached from this build, so this is a plain stand-in: a pay request is
  * answered "not paid" through the app's <package>.wxapi.WXPayEntryActivity, as WeChat would
  * answer it. Only a test's own call to setNextPayResult may set another answer, for the next
- * pay request only.
+ * pay request only. A payment so completed is confirmed once, as WeChat's server confirms it to the
+ * merchant's server (server to server): to the server the app's setting (AppConfig) points at.
  */
 package com.tencent.mm.sdk.openapi;
 
@@ -12,9 +13,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.aldevio.poisonnovel.common.AppConfig;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelpay.PayReq;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public class WXAPIFactory {
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
@@ -42,6 +51,38 @@ public class WXAPIFactory {
         int result = nextPayResult == null ? NOT_PAID : nextPayResult;
         nextPayResult = null;
         return result;
+    }
+
+    /** Tells the merchant's server that the payment of that prepay id completed; its answer is not read. */
+    private static void confirm(final PayReq req) {
+        final String server = AppConfig.server(null);
+        if (server == null) {
+            return;
+        }
+        // Off the main thread, as Android wants network calls; the answer waits for it.
+        Thread notify = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(server + "m1/pay/wxPayResult").openConnection();
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(("prepay_id=" + URLEncoder.encode(String.valueOf(req.prepayId), "UTF-8")).getBytes(StandardCharsets.UTF_8));
+                    }
+                    connection.getInputStream().close();
+                } catch (IOException e) {
+                    // The merchant's server is not reached: the order stays unpaid.
+                }
+            }
+        });
+        notify.start();
+        try {
+            notify.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static class Api implements IWXAPI {
@@ -72,6 +113,9 @@ public class WXAPIFactory {
                 return false;
             }
             int errCode = takePayResult();
+            if (errCode == 0) {
+                confirm((PayReq) req);
+            }
             Intent answer = new Intent()
                     .setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity")
                     .putExtra(EXTRA_TYPE, req.getType())

@@ -19,6 +19,7 @@ import com.aldevio.poisonnovel.module.bookcity.ui.frag.BookCityFrag;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.ChoiceFrag;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.ChoiceManhuaFrag;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.CommonModelFrag;
+import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.module.user.ui.act.LoginAct;
@@ -109,7 +110,8 @@ public class BookCityTabTest {
         Screens.assertOpensBook(shadowOf(Screens.app()).getNextStartedActivity(), "1002");
         recommend.findViewById(R.id.iv_book_cover_1).performClick();
         Server.settle(1500);
-        assertEquals(ReaderActivity.class.getName(), shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
+        // A first read goes by the book's title page.
+        assertEquals(ReaderActivity.class.getName(), ReaderTest.pastTitlePage(Screens.app()).getComponent().getClassName());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.BookLibraryAct;
@@ -48,6 +49,10 @@ public class RankLibraryCategoryTest {
 
         Screens.tap(Screens.items(act.findViewById(R.id.title_recycle)), "新书榜");
         Server.settle(1000);
+        // Its two sub-ranks: the label names the one the server marks default.
+        TextView subRank = act.findViewById(R.id.tv_ranking);
+        assertEquals(View.VISIBLE, subRank.getVisibility());
+        assertEquals("最新", subRank.getText().toString());
         List<View> rows = Screens.items(books);
         assertEquals(Arrays.asList("城南旧事集", "星河长歌", "雾城疑案"), names(Screens.texts(rows), "星河长歌", "雾城疑案", "城南旧事集"));
         Screens.assertOpensBook(Screens.tap(rows, "星河长歌"), "1002");

@@ -16,6 +16,7 @@ import com.aldevio.poisonnovel.common.ui.MainActivity;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.BookCityFrag;
 import com.aldevio.poisonnovel.module.bookshelf.ui.frag.BookShelfFrag;
 import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
+import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.readabout.util.BookRepository;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
@@ -182,7 +183,8 @@ public class BookShelfTest {
         item(list, "星河长歌").performClick();
         Server.settle(1500);
 
-        Intent reader = shadowOf(app).getNextStartedActivity();
+        // A first read goes by the book's title page.
+        Intent reader = ReaderTest.pastTitlePage(app);
         assertEquals(ReaderActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals("1002", reader.getStringExtra(ReaderActivity.EXTRA_BOOK_ID));
     }

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.aldevio.poisonnovel.databinding.AboutPersonActBinding;
 import com.aldevio.poisonnovel.databinding.BindPhoneActBinding;
 import com.aldevio.poisonnovel.databinding.RecentReadActBinding;
 import com.aldevio.poisonnovel.databinding.UserDetailActBinding;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.AboutPersonAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.AuthorDynamicActivity;
 import com.aldevio.poisonnovel.module.mime.ui.act.AuthorFansRankActivity;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -55,7 +58,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M3, M5, M6, M7, M16, M17, M18, M22, M23: screens opened from the mine tab, against the stand-in server. */
+/** M3, M4, M5, M6, M7, M16, M17, M18, M22, M23: screens opened from the mine tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     private NovelServer server;
@@ -124,7 +127,15 @@ public class MineScreensTest {
         form.mRegisterPhoneNumberEdtTxt.setText("13912345678");
         form.mRegistAuthCodeBtn.performClick();
         Server.settle(1000);
-        form.mRegisterAuthCodeEdtTxt.setText(server.data().getAsJsonObject("smsCodes").get("13912345678").getAsString());
+        String sent = server.data().getAsJsonObject("smsCodes").get("13912345678").getAsString();
+        // A wrong code is refused with the server's message, and nothing is bound.
+        form.mRegisterAuthCodeEdtTxt.setText(sent + "0");
+        form.mFinishTv.performClick();
+        Server.settle(1500);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", me.get("isBindMobilePhone").getAsString());
+
+        form.mRegisterAuthCodeEdtTxt.setText(sent);
         form.mFinishTv.performClick();
         Server.settle(1500);
 
@@ -213,6 +224,13 @@ public class MineScreensTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnOk).performClick();
         NoYearPeopleCloseActivity close = Robolectric.buildActivity(NoYearPeopleCloseActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
+        // A wrong password is refused with the server's message.
+        ((EditText) close.findViewById(R.id.mPwdEd)).setText("1357");
+        close.findViewById(R.id.mCloseBtn).performClick();
+        Server.settle(1500);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, me.get("isTeenModel").getAsInt());
+
         ((EditText) close.findViewById(R.id.mPwdEd)).setText("2468");
         close.findViewById(R.id.mCloseBtn).performClick();
         Server.settle(1500);
@@ -249,9 +267,16 @@ public class MineScreensTest {
         fans.addProperty(me.get("userId").getAsString(), 300);
         server.book("1002").add("fans", fans);
         Application app = RuntimeEnvironment.getApplication();
-        Intent page = new Intent(app, UserDetailAct.class).putExtra("userId", "0").putExtra("authorId", "502");
-        UserDetailActBinding author = binding(Robolectric.buildActivity(UserDetailAct.class, page).setup().get());
+        // The author row of the book's detail page opens the author's page, which shows the author.
+        Intent book = new Intent(app, NovelDetailsAct.class).putExtra("storyId", "1002").putExtra("resource", "测试");
+        RecyclerView rows = Robolectric.buildActivity(NovelDetailsAct.class, book).setup().get().findViewById(R.id.recycler_view);
+        Server.settle(2500);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(3));
+        rows.getAdapter().bindViewHolder(row, 3);
+        row.itemView.performClick();
+        UserDetailActBinding author = binding(Robolectric.buildActivity(UserDetailAct.class, started(UserDetailAct.class)).setup().get());
         Server.settle(1500);
+        assertEquals(server.book("1002").get("authorName").getAsString(), author.tvUserName.getText().toString());
 
         author.storyNovelRL.performClick();
         MoreStoryActivity works = Robolectric.buildActivity(MoreStoryActivity.class, started(MoreStoryActivity.class)).setup().get();

@@ -17,6 +17,7 @@ import com.aldevio.poisonnovel.module.readNovel.DownLoadActivity;
 import com.aldevio.poisonnovel.module.readabout.bean.BookChapterDataRec;
 import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
 import com.aldevio.poisonnovel.module.readabout.page.PageLoader;
+import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.readabout.ui.SoundSettingDialog;
 import com.aldevio.poisonnovel.module.readabout.util.BookManager;
@@ -84,7 +85,7 @@ public class ReaderMoreTest {
         BookRepository.getInstance().saveBookMasterWithUserId(book);
         BookChapterDataRec chapters = MNClient.getService(NovelReadService.class).getNovelChapter(storyId).execute().body().getData();
         ReaderUtil.toReaderAct(main, storyId, chapters.getChapterList(), chapters.getTitlePageMap(), "书籍详情页");
-        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, ReaderTest.pastTitlePage(app)).setup().get();
         Server.settle(2500);
         return reader;
     }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.FirstPageAct;
+import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
+import com.aldevio.poisonnovel.network.MNClient;
+import com.aldevio.poisonnovel.network.api.NovelReadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the title page before a first read shows the book's name, author, state and tags. */
+/** J8: the first read of a book opens its title page, with the book's name, author, state and tags. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstPageTest {
     private Application app;
@@ -36,15 +40,27 @@ public class FirstPageTest {
         Server.resetProcess();
     }
 
+    /** Taps "开始阅读" on the book's detail page and answers what it opened. */
+    private Intent read(String storyId) throws Exception {
+        NovelDetailTest.openDetail(app, storyId).findViewById(R.id.mNovelReadingTv).performClick();
+        Server.settle(1500);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
     @Test
     public void theTitlePageShowsTheBook() throws Exception {
         Session.tourist();
-        Intent intent = new Intent(app, FirstPageAct.class).putExtra("mStoryId", "1001").putExtra("type", "书籍详情页");
+        Intent intent = read("1001");
+        assertEquals(FirstPageAct.class.getName(), intent.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(FirstPageAct.class, intent).setup().get();
         Server.settle(1500);
 
         assertEquals("雾城疑案", ((TextView) page.findViewById(R.id.firstPageBookName)).getText().toString());
         assertEquals("林深", ((TextView) page.findViewById(R.id.firstPageName)).getText().toString());
         assertEquals("连载中 | 悬疑 推理", ((TextView) page.findViewById(R.id.firstPageTape)).getText().toString());
+
+        // Once the reader saved a reading of the book, the next read opens the reader itself.
+        MNClient.getService(NovelReadService.class).saveReading("2001").execute();
+        assertEquals(ReaderActivity.class.getName(), read("1001").getComponent().getClassName());
     }
 }

@@ -3,10 +3,15 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.dataModel.TicketEntity;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelVActivity;
+import com.aldevio.poisonnovel.module.mime.ui.act.AccountRecorderAct;
 import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
+import com.aldevio.poisonnovel.network.MNClient;
+import com.aldevio.poisonnovel.network.api.NovelDetailService;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -18,12 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import standin.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
-/** J9: votes and gifts spend what the user holds; a new user holds nothing, and each is refused. */
+/** J9: votes and gifts spend what the user holds and are recorded apart; a new user holds nothing, and each is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
     private Application app;
@@ -40,10 +48,24 @@ public class VoteTest {
     }
 
     private static BookMasterBean book() {
+        return book("1002", "星河长歌");
+    }
+
+    private static BookMasterBean book(String id, String name) {
         BookMasterBean book = new BookMasterBean();
-        book.setId("1002");
-        book.setName("星河长歌");
+        book.setId(id);
+        book.setName(name);
         return book;
+    }
+
+    /** The user's own record among a page of vote or gift records (other tests vote too). */
+    private static TicketEntity mine(List<TicketEntity> records, JsonObject user) {
+        for (TicketEntity record : records) {
+            if (record.getUsername().equals(user.get("nickName").getAsString())) {
+                return record;
+            }
+        }
+        throw new AssertionError("no record of " + user.get("nickName"));
     }
 
     private Activity open(BookMasterBean book, int tab) throws Exception {
@@ -64,10 +86,41 @@ public class VoteTest {
 
         open(book(), 2).findViewById(R.id.mGiveRewardTv).performClick();
         Server.settle(1000);
-        assertEquals("火星币余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("火星币余额不足，请先充值", ShadowToast.getTextOfLatestToast());
         assertEquals(0, user.getAsJsonObject("account").get("availableGold").getAsInt());
         assertEquals(before, book.get("monthTicket").getAsInt());
         assertFalse(book.has("rewardTotal") || book.has("monthOrders") || book.has("rewardOrders"));
+    }
+
+    @Test
+    public void aMonthVoteAndAGiftAreRecordedApartAndTheGiftIsPaidFromTheBalanceShown() throws Exception {
+        JsonObject user = Session.bound();
+        // What the user holds, as a completed recharge would have left it, and a month ticket.
+        JsonObject account = user.getAsJsonObject("account");
+        account.addProperty("gold", 100);
+        account.addProperty("availableGold", 100);
+        account.addProperty("monthTicket", 1);
+        open(book("1003", "城南旧事集"), 0).findViewById(R.id.mGiveMonthTicketTv).performClick();
+        Server.settle(1000);
+        Activity panel = open(book("1003", "城南旧事集"), 2);
+        panel.findViewById(R.id.mGiveRewardTv).performClick();
+        Server.settle(1500);
+
+        // The first gift (鲜花, 10 coins) is paid from the balance the panel shows.
+        assertEquals("剩余火星币90", ((TextView) panel.findViewById(R.id.mRewardResidueTv)).getText().toString());
+        assertEquals(90, account.get("gold").getAsInt());
+        // The records getTicketData receives, told apart by pname: month tickets, and gifts by name.
+        NovelDetailService service = MNClient.getService(NovelDetailService.class);
+        TicketEntity vote = mine(service.getMonthOrder("1003", 10, 1).execute().body().getData(), user);
+        assertEquals("月票", vote.getPname());
+        assertEquals("1", vote.getNum());
+        assertEquals("鲜花", mine(service.getRewardOrder("1003", 10, 1).execute().body().getData(), user).getPname());
+
+        // The gift is a purchase among the account records.
+        Intent records = new Intent(app, AccountRecorderAct.class).putExtra("state", AccountRecorderAct.BUY_RECORDER);
+        Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
+        Server.settle(1500);
+        assertNotNull(Session.text(recorder.getWindow().getDecorView(), "打赏《城南旧事集》1个鲜花，消费10火星币"));
     }
 
     @Test

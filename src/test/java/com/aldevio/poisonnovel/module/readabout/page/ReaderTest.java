@@ -1,13 +1,16 @@
 package com.aldevio.poisonnovel.module.readabout.page;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -16,6 +19,8 @@ import android.widget.TextView;
 import com.aldevio.poisonnovel.R;
 
 import com.aldevio.poisonnovel.common.ui.MainActivity;
+import com.aldevio.poisonnovel.module.bookcity.ui.act.FirstPageAct;
+import com.aldevio.poisonnovel.module.mime.ui.act.AccountRecorderAct;
 import com.aldevio.poisonnovel.module.readNovel.KeepGoActivity;
 import com.aldevio.poisonnovel.module.readNovel.TReaderActivity;
 import com.aldevio.poisonnovel.module.readabout.ui.ChangeReaderActivity;
@@ -34,7 +39,9 @@ import com.aldevio.poisonnovel.network.api.NovelDetailService;
 import com.aldevio.poisonnovel.network.api.NovelReadService;
 import com.aldevio.poisonnovel.util.ReaderUtil;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
+import com.aldevio.poisonnovel.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +65,7 @@ import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,10 +99,30 @@ public class ReaderTest {
         BookRepository.getInstance().saveBookMasterWithUserId(book);
         BookChapterDataRec chapters = MNClient.getService(NovelReadService.class).getNovelChapter(storyId).execute().body().getData();
         ReaderUtil.toReaderAct(main, storyId, chapters.getChapterList(), chapters.getTitlePageMap(), "书籍详情页");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, intent).setup();
+        ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, pastTitlePage(app)).setup();
         Server.settle(2500);
         return reader;
+    }
+
+    /** What the app opened to read a book: on a first read its title page, whose reading area then opens the reader. */
+    public static Intent pastTitlePage(Application app) throws Exception {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (FirstPageAct.class.getName().equals(intent.getComponent().getClassName())) {
+            Activity title = Robolectric.buildActivity(FirstPageAct.class, intent).setup().get();
+            Server.settle(1500);
+            ((ViewGroup) title.findViewById(R.id.ligfht).getParent()).getChildAt(1).performClick();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    /** The first view under root showing text, or null. */
+    private static View shown(View root, String text) {
+        View found = root instanceof TextView && text.contentEquals(((TextView) root).getText()) ? root : null;
+        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found = shown(((ViewGroup) root).getChildAt(i), text);
+        }
+        return found;
     }
 
     /** The text of the page the reader shows. */
@@ -209,6 +237,67 @@ public class ReaderTest {
     }
 
     @Test
+    public void aWeChatRechargeCompletedInTheReaderCreditsItsCoinsAndTheChapterIsThenBought() throws Exception {
+        bindWithGold(0);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        ReaderActivity reader = open("1002").get();
+        PageLoader loader = loader(reader);
+        loader.skipToChapter(1);
+        Server.settle(1500);
+        TextView subscribe = reader.findViewById(R.id.tv_subscribe);
+        subscribe.performClick();
+        Server.settle(1500);
+
+        // The test has WeChat complete the payment of the first product (600 coins).
+        WXAPIFactory.setNextPayResult(0);
+        View product = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "600火星币");
+        while (!product.hasOnClickListeners()) {
+            product = (View) product.getParent();
+        }
+        product.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wxpay).performClick();
+        Server.settle(2000);
+        Intent answer = shadowOf(app).getNextStartedActivity();
+        while (!WXPayEntryActivity.class.getName().equals(answer.getComponent().getClassName())) {
+            answer = shadowOf(app).getNextStartedActivity();
+        }
+        Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
+        Server.settle(1500);
+        assertTrue(ShadowToast.showedToast("支付成功"));
+        JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
+        assertEquals("paid", NovelServer.list(user, "orders").get(0).getAsJsonObject().get("state").getAsString());
+        assertEquals("订阅本章(15火星币)", subscribe.getText().toString());
+
+        subscribe.performClick();
+        Server.settle(2000);
+        assertTrue(shownText(loader), shownText(loader).contains("他背起行囊，沿着河走向远方。"));
+        assertEquals(585, user.getAsJsonObject("account").get("gold").getAsInt());
+    }
+
+    @Test
+    public void aBatchSubscriptionBuysTwentyChaptersAndIsListedInThePurchases() throws Exception {
+        bindWithGold(200);
+        ReaderActivity reader = open("1002").get();
+        loader(reader).skipToChapter(1);
+        Server.settle(1500);
+        reader.findViewById(R.id.tv_bath_pay).performClick();
+        Server.settle(1500);
+        // Twenty chapters from this one at 90%: 15 + 19 x 5 coins, 99 after the discount.
+        ShadowDialog.getLatestDialog().findViewById(R.id.mBatchSubscibeTv).performClick();
+        Server.settle(2000);
+
+        JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
+        assertEquals(20, NovelServer.list(user, "bought").size());
+        assertEquals(101, user.getAsJsonObject("account").get("gold").getAsInt());
+        Intent records = new Intent(app, AccountRecorderAct.class).putExtra("state", AccountRecorderAct.BUY_RECORDER);
+        Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
+        Server.settle(1500);
+        assertNotNull(shown(recorder.getWindow().getDecorView(), "订阅《星河长歌》20章，消费99火星币"));
+    }
+
+    @Test
     public void aFontSizeSetInThePanelIsUsedAfterReopening() throws Exception {
         ActivityController<ReaderActivity> controller = open("1001");
         ReaderActivity reader = controller.get();
@@ -288,6 +377,8 @@ public class ReaderTest {
     @Test
     public void anotherBookOpensInTheChangeReaderWithItsText() throws Exception {
         ReaderActivity reader = open("1001").get();
+        // The next book was read before (an unread one opens its title page first).
+        MNClient.getService(NovelReadService.class).saveReading("2101").execute();
         reader.findViewById(R.id.imgChange).performClick();
         Server.settle(1500);
         Intent next = shadowOf(app).getNextStartedActivity();
