@@ -545,20 +545,19 @@ public class MainActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.tabs.selectTab(2);
+                onMainEventBus(new ChangeTabEvent(2));
             }
         }, 350);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(EventChoiceness event) {
-        // true asks the bar to notify the listener, so the fragment swap still happens.
-        binding.tabs.selectTab(1, true);
+        onMainEventBus(new ChangeTabEvent(1));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddBookShelf(EventBookShelf event) {
-        binding.tabs.selectTab(0, true);
+        onMainEventBus(new ChangeTabEvent(0));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

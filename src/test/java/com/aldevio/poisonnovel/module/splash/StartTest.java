@@ -3,13 +3,16 @@ package com.aldevio.poisonnovel.module.splash;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.BookCityFrag;
 
 import com.aldevio.poisonnovel.common.ui.MainActivity;
+import com.aldevio.poisonnovel.common.ui.WebviewAct;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.state.NotLoggedState;
 import com.aldevio.poisonnovel.state.TouristState;
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import standin.Server;
 import standin.server.NovelServer;
@@ -74,6 +79,16 @@ public class StartTest {
         assertTrue("the book-city tab is shown", city instanceof BookCityFrag && city.isVisible());
         ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
         assertEquals(4, tabs.getChildCount());
+
+        // From the shelf, a web page's appHot link switches back to the book city, alone on screen.
+        tabs.getChildAt(0).performClick();
+        Intent event = new Intent(app, WebviewAct.class).putExtra(WebviewAct.LOAD_URL, "https://mobile.reader.example/event");
+        WebView page = Robolectric.buildActivity(WebviewAct.class, event).setup().get().findViewById(R.id.web_view);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://mobile.reader.example/appHot");
+        Server.settle(500);
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            assertEquals(tab.toString(), tab instanceof BookCityFrag, tab.isVisible());
+        }
     }
 
     @Test
@@ -83,8 +98,11 @@ public class StartTest {
         SharedInfo.getInstance().saveValue("first_in", false);
         int users = server.users().size();
 
-        launch();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
         Server.settle(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("the countdown's end opens the main screen", MainActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(userId, UserLogicUtil.getUserId());
         assertEquals(users, server.users().size());

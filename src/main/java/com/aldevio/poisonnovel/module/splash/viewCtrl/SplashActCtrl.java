@@ -358,8 +358,8 @@ public class SplashActCtrl implements HandlerUtils.OnReceiveMessageListener {
         @Override
         public void onFinish() {
             mDataBinding.overTv.setText("0s 跳过");
-            // The end of the countdown goes through toMain, so the 30 s window is still respected.
-            toMain();
+            // The end of the countdown opens the main screen, as skip does.
+            enterMainActivity();
         }
     }
 
