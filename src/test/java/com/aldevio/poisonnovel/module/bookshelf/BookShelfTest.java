@@ -270,6 +270,17 @@ public class BookShelfTest {
         assertEquals(2, book.getIsLocal());
         assertEquals(Collections.singletonList("山中来信"), titles(list));
         shadowOf(app).getLatestPopupWindow().dismiss();
+
+        // Tapped, it opens in the reader once storage may be used.
+        shadowOf(app).denyPermissions(STORAGE);
+        item(list, "山中来信").performClick();
+        shadowOf(app).grantPermissions(STORAGE);
+        main.onRequestPermissionsResult(3, new String[]{STORAGE}, new int[]{0});
+        Server.settle(300);
+        Intent reader = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReaderActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(book.getId(), reader.getStringExtra(ReaderActivity.EXTRA_BOOK_ID));
+        assertFalse(main.isFinishing());
     }
 
     @Test

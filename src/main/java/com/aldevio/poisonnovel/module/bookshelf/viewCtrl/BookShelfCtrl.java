@@ -664,8 +664,11 @@ public class BookShelfCtrl extends BaseViewCtrl implements BookShelfAdapter.IBoo
                     }
                 });
             }
+        } else if (masterBean.getIsLocal() == 2) {
+            // A book sent over WiFi or opened from another app is read from its file.
+            toReadNovel(masterBean);
         } else {
-            // Books with isLocal other than 1 go straight to the directory request.
+            // Other books go straight to the directory request.
             getStoryDirectory(masterBean.getId(), masterBean);
         }
     }
@@ -764,11 +767,11 @@ public class BookShelfCtrl extends BaseViewCtrl implements BookShelfAdapter.IBoo
      */
     public void toReadNovel() {
         if (mStoryInfo != null) {
-            new Thread(new Runnable() {
+            // pageDate is set only by getStoryDirectory; a local book (isLocal == 2) never asks
+            // for it, so without one there is no cover to fetch.
+            if (pageDate != null) new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // pageDate is set only by getStoryDirectory, so it must have succeeded earlier
-                    // for this call to have a cover to fetch.
                     netToLoacalBitmap(pageDate.getStoryCover());
                 }
             }).start();
