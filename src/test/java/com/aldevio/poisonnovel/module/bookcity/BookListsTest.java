@@ -3,8 +3,10 @@ package com.aldevio.poisonnovel.module.bookcity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.common.ui.WebviewAct;
 import com.aldevio.poisonnovel.module.bookcity.dataModel.SelectTagRec;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.AllMovingAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.ChoiceFreeAct;
@@ -36,6 +38,7 @@ import standin.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J18-J27: the lists the book city opens; each shows the server's books for it and opens a book's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,13 @@ public class BookListsTest {
         List<View> rows = rows(Screens.start(ChoiceFreeAct.class, intent(ChoiceFreeAct.class)));
         assertEquals(Collections.singletonList("城南旧事集"), books(rows));
         Screens.assertOpensBook(Screens.tap(rows, "城南旧事集"), "1003");
+
+        // The free list a web page's link opens shows the limited-free book (male and female) and the free one.
+        WebView page = Screens.start(WebviewAct.class, intent(WebviewAct.class, WebviewAct.LOAD_URL, "https://mobile.reader.example/event")).findViewById(R.id.web_view);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://mobile.reader.example/appRefree");
+        Server.settle(1500);
+        rows = Screens.items(page.getRootView().findViewById(R.id.recyclerview));
+        assertEquals(Arrays.asList("星河长歌", "星河长歌", "城南旧事集"), books(rows));
     }
 
     @Test

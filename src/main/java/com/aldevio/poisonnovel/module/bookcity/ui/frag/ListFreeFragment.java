@@ -218,12 +218,11 @@ public class ListFreeFragment extends BaseFragment {
         }
 
         /**
-         * The count is fixed at four whenever data is present. The story list must therefore hold
-         * at least four entries, or the get(position) call in binding throws.
+         * The grid shows at most four books of the section.
          */
         @Override
         public int getItemCount() {
-            return datas != null ? 4 : 0;
+            return datas != null ? Math.min(4, datas.getStory().size()) : 0;
         }
 
         /**
@@ -275,7 +274,7 @@ public class ListFreeFragment extends BaseFragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new GridItemHolder(LayoutInflater.from(context).inflate(R.layout.item_grid_layout, null));
+            return new GridItemHolder(LayoutInflater.from(context).inflate(R.layout.item_grid_layout, parent, false));
         }
     }
 
@@ -362,7 +361,7 @@ public class ListFreeFragment extends BaseFragment {
 
         @Override
         public TitleItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new TitleItemHolder(LayoutInflater.from(context).inflate(R.layout.item_hot_title, null));
+            return new TitleItemHolder(LayoutInflater.from(context).inflate(R.layout.item_hot_title, parent, false));
         }
 
         @Override
@@ -455,9 +454,9 @@ public class ListFreeFragment extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == TITLE) {
-                return new TitleItemHolder(LayoutInflater.from(context).inflate(R.layout.item_hot_title, null));
+                return new TitleItemHolder(LayoutInflater.from(context).inflate(R.layout.item_hot_title, parent, false));
             } else {
-                return new LinearItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_linear_firevalue_layout, null));
+                return new LinearItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_linear_firevalue_layout, parent, false));
             }
         }
 
@@ -514,9 +513,8 @@ public class ListFreeFragment extends BaseFragment {
          * restores WRAP_CONTENT by MATCH_PARENT.
          */
         public void setVisibility(boolean visibility) {
-            // This assumes the item view already has RecyclerView.LayoutParams, which it does once
-            // it has been attached by the RecyclerView. Views are inflated with a null parent, so
-            // that is the point where the params are assigned.
+            // The item view has RecyclerView.LayoutParams from the start, as it is inflated with the
+            // RecyclerView as its parent (not attached).
             RecyclerView.LayoutParams param = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             if (visibility) {
                 param.height = ViewGroup.LayoutParams.WRAP_CONTENT;
