@@ -721,7 +721,7 @@ final class DetailRoutes {
     private static void order(JsonObject book, String key, JsonObject user, String what, String message) {
         JsonObject order = new JsonObject();
         order.addProperty("username", text(user, "nickName"));
-        order.addProperty("imageurl", "");
+        order.add("imageurl", user.get("facePic"));
         order.addProperty("pname", what);
         order.addProperty("num", what.replaceAll("\\D.*", ""));
         order.addProperty("message", message == null ? "" : message);

@@ -3,6 +3,8 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelVActivity;
@@ -18,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import standin.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J9: votes and gifts spend what the user holds; a new user holds nothing, and each is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,17 @@ public class VoteTest {
         return panel;
     }
 
+    /** The texts of the panel's record rows, below its header. */
+    private static List<String> records(Activity panel) {
+        ListView list = panel.findViewById(R.id.recycler_view);
+        ListAdapter rows = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < rows.getCount(); i++) {
+            Session.texts(rows.getView(i, null, list), texts);
+        }
+        return texts;
+    }
+
     @Test
     public void aNewUsersMonthVoteAndGiftAreRefusedAndCountNothing() throws Exception {
         JsonObject user = Session.bound();
@@ -68,6 +85,25 @@ public class VoteTest {
         assertEquals(0, user.getAsJsonObject("account").get("availableGold").getAsInt());
         assertEquals(before, book.get("monthTicket").getAsInt());
         assertFalse(book.has("rewardTotal") || book.has("monthOrders") || book.has("rewardOrders"));
+    }
+
+    @Test
+    public void aMonthVoteAndAGiftAreListedInTheRecords() throws Exception {
+        JsonObject account = Session.bound().getAsJsonObject("account");
+        account.addProperty("monthTicket", 1);
+        account.addProperty("availableGold", 10);
+        Activity panel = open(book(), 0);
+        panel.findViewById(R.id.mGiveMonthTicketTv).performClick();
+        Server.settle(1000);
+        List<String> votes = records(panel);
+        assertTrue(votes.toString(), votes.contains("投票记录") && votes.contains("投了1张票"));
+
+        panel.findViewById(R.id.mActionRewardTv).performClick();
+        Server.settle(1000);
+        panel.findViewById(R.id.mGiveRewardTv).performClick();
+        Server.settle(1000);
+        List<String> gifts = records(panel);
+        assertTrue(gifts.toString(), gifts.contains("打赏记录") && gifts.toString().contains("鲜花"));
     }
 
     @Test

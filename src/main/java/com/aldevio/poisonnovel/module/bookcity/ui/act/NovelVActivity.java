@@ -993,8 +993,8 @@ public class NovelVActivity extends BaseActivity implements View.OnClickListener
      * 清空记录列表
      */
     private void adapterChange() {
-        adapter = null;
-        mListView.setAdapter(null);//清空ListView数据
+        adapter = new VoteAdapter();
+        mListView.setAdapter(adapter);//清空ListView数据
     }
 
     private void initGridLayoutData() {
@@ -1389,8 +1389,8 @@ public class NovelVActivity extends BaseActivity implements View.OnClickListener
      * 获得投票的数据
      */
     private void getTicketData(List<TicketEntity> mList) {
-        // Records are applied only while an adapter exists, and adapterChange sets it to null. An
-        // empty response is ignored.
+        // Records go to the adapter that adapterChange made for the current tab. An empty
+        // response is ignored.
         if (AndroidUtils.getCollectionSize(mList) == 0 || adapter == null) return;
         //分页
         if ("月票".equals(mList.get(0).getPname())) {
