@@ -2,7 +2,6 @@ package com.aldevio.poisonnovel.module.mime;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -51,6 +50,7 @@ import standin.Server;
 import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -193,8 +193,11 @@ public class MineScreensTest {
 
         form.mYouxiangTvEdtxt.setText("reader@example.com");
         form.btnPersonOk.performClick();
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        confirm.findViewById(R.id.btnCancel).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCancel).performClick();
+        Server.settle(1000);
+        assertFalse("取消 only closes", me.has("email"));
+        form.btnPersonOk.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnOk).performClick();
         Server.settle(1500);
 
         assertEquals("reader@example.com", me.get("email").getAsString());

@@ -116,13 +116,12 @@ public class AboutPersonCtrl extends BaseViewCtrl {
         Button btnOk = view.findViewById(R.id.btnOk);
         tvTitle.setText("确认邮箱地址");
         tvEmailContent.setText("文件将发送至："+email+"涉及到个人隐私信息,请确认邮箱是否正确，提交后不可修改");
-        // This button dismisses the dialog and then submits the address.
+        // 取消 only dismisses the dialog; 确定 dismisses it and then submits the address.
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 myDialog.dismiss();
-                sendFeedBack();
 
 
             }
@@ -132,6 +131,7 @@ public class AboutPersonCtrl extends BaseViewCtrl {
             @Override
             public void onClick(View view) {
                 myDialog.dismiss();
+                sendFeedBack();
             }
         });
         myDialog = builder.create();
