@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
+import com.aldevio.poisonnovel.view.share.ShareDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -17,12 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.Server;
 import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J6: a book's detail page shows the book from the server and puts it on the user's shelf. */
@@ -50,7 +54,8 @@ public class NovelDetailTest {
     }
 
     @Test
-    public void detailShowsTheBookAndAddsItToTheShelf() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void detailShowsTheBookAndAddsItToTheShelfAndSharesIt() throws Exception {
         JsonObject user = Session.tourist();
         Activity detail = openDetail(app, "1001");
         View root = detail.getWindow().getDecorView();
@@ -61,5 +66,11 @@ public class NovelDetailTest {
 
         assertEquals("[\"1001\"]", NovelServer.list(user, "shelf").toString());
         assertNotNull(Session.text(root, app.getString(R.string.already_add_bookshelf)));
+
+        // Share opens its panel and draws the card's code, under native graphics as the start command draws.
+        detail.findViewById(R.id.mShareWindowImg).performClick();
+        Server.settle(1500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(((android.widget.ImageView) detail.findViewById(R.id.mCodeImg)).getDrawable());
     }
 }
