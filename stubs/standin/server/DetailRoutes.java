@@ -733,7 +733,7 @@ final class DetailRoutes {
     private static void order(JsonObject book, String key, JsonObject user, long num, String pname, String message) {
         JsonObject order = new JsonObject();
         order.addProperty("username", text(user, "nickName"));
-        order.addProperty("imageurl", "");
+        order.add("imageurl", user.get("facePic"));
         order.addProperty("pname", pname);
         order.addProperty("num", String.valueOf(num));
         order.addProperty("message", message == null ? "" : message);

@@ -3,7 +3,12 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+<<<<<<< HEAD
 import android.widget.TextView;
+=======
+import android.widget.ListAdapter;
+import android.widget.ListView;
+>>>>>>> wt17
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.dataModel.TicketEntity;
@@ -23,13 +28,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+<<<<<<< HEAD
+=======
+import java.util.ArrayList;
+>>>>>>> wt17
 import java.util.List;
 
 import standin.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+<<<<<<< HEAD
 import static org.junit.Assert.assertNotNull;
+=======
+import static org.junit.Assert.assertTrue;
+>>>>>>> wt17
 
 /** J9: votes and gifts spend what the user holds and are recorded apart; a new user holds nothing, and each is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +88,17 @@ public class VoteTest {
         return panel;
     }
 
+    /** The texts of the panel's record rows, below its header. */
+    private static List<String> records(Activity panel) {
+        ListView list = panel.findViewById(R.id.recycler_view);
+        ListAdapter rows = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < rows.getCount(); i++) {
+            Session.texts(rows.getView(i, null, list), texts);
+        }
+        return texts;
+    }
+
     @Test
     public void aNewUsersMonthVoteAndGiftAreRefusedAndCountNothing() throws Exception {
         JsonObject user = Session.bound();
@@ -93,6 +117,7 @@ public class VoteTest {
     }
 
     @Test
+<<<<<<< HEAD
     public void aMonthVoteAndAGiftAreRecordedApartAndTheGiftIsPaidFromTheBalanceShown() throws Exception {
         JsonObject user = Session.bound();
         // What the user holds, as a completed recharge would have left it, and a month ticket.
@@ -121,6 +146,24 @@ public class VoteTest {
         Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
         Server.settle(1500);
         assertNotNull(Session.text(recorder.getWindow().getDecorView(), "打赏《城南旧事集》1个鲜花，消费10火星币"));
+=======
+    public void aMonthVoteAndAGiftAreListedInTheRecords() throws Exception {
+        JsonObject account = Session.bound().getAsJsonObject("account");
+        account.addProperty("monthTicket", 1);
+        account.addProperty("availableGold", 10);
+        Activity panel = open(book(), 0);
+        panel.findViewById(R.id.mGiveMonthTicketTv).performClick();
+        Server.settle(1000);
+        List<String> votes = records(panel);
+        assertTrue(votes.toString(), votes.contains("投票记录") && votes.contains("投了1张票"));
+
+        panel.findViewById(R.id.mActionRewardTv).performClick();
+        Server.settle(1000);
+        panel.findViewById(R.id.mGiveRewardTv).performClick();
+        Server.settle(1000);
+        List<String> gifts = records(panel);
+        assertTrue(gifts.toString(), gifts.contains("打赏记录") && gifts.toString().contains("鲜花"));
+>>>>>>> wt17
     }
 
     @Test
