@@ -3,20 +3,14 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-<<<<<<< HEAD
 import android.widget.TextView;
-=======
 import android.widget.ListAdapter;
 import android.widget.ListView;
->>>>>>> wt17
 
 import com.aldevio.poisonnovel.R;
-import com.aldevio.poisonnovel.module.bookcity.dataModel.TicketEntity;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelVActivity;
 import com.aldevio.poisonnovel.module.mime.ui.act.AccountRecorderAct;
 import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
-import com.aldevio.poisonnovel.network.MNClient;
-import com.aldevio.poisonnovel.network.api.NovelDetailService;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -28,21 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-<<<<<<< HEAD
-=======
 import java.util.ArrayList;
->>>>>>> wt17
 import java.util.List;
 
 import standin.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-<<<<<<< HEAD
 import static org.junit.Assert.assertNotNull;
-=======
 import static org.junit.Assert.assertTrue;
->>>>>>> wt17
 
 /** J9: votes and gifts spend what the user holds and are recorded apart; a new user holds nothing, and each is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,16 +57,6 @@ public class VoteTest {
         book.setId(id);
         book.setName(name);
         return book;
-    }
-
-    /** The user's own record among a page of vote or gift records (other tests vote too). */
-    private static TicketEntity mine(List<TicketEntity> records, JsonObject user) {
-        for (TicketEntity record : records) {
-            if (record.getUsername().equals(user.get("nickName").getAsString())) {
-                return record;
-            }
-        }
-        throw new AssertionError("no record of " + user.get("nickName"));
     }
 
     private Activity open(BookMasterBean book, int tab) throws Exception {
@@ -117,41 +95,13 @@ public class VoteTest {
     }
 
     @Test
-<<<<<<< HEAD
-    public void aMonthVoteAndAGiftAreRecordedApartAndTheGiftIsPaidFromTheBalanceShown() throws Exception {
+    public void aMonthVoteAndAGiftAreListedApartAndTheGiftIsPaidFromTheBalanceShown() throws Exception {
         JsonObject user = Session.bound();
         // What the user holds, as a completed recharge would have left it, and a month ticket.
         JsonObject account = user.getAsJsonObject("account");
         account.addProperty("gold", 100);
-        account.addProperty("availableGold", 100);
         account.addProperty("monthTicket", 1);
-        open(book("1003", "城南旧事集"), 0).findViewById(R.id.mGiveMonthTicketTv).performClick();
-        Server.settle(1000);
-        Activity panel = open(book("1003", "城南旧事集"), 2);
-        panel.findViewById(R.id.mGiveRewardTv).performClick();
-        Server.settle(1500);
-
-        // The first gift (鲜花, 10 coins) is paid from the balance the panel shows.
-        assertEquals("剩余火星币90", ((TextView) panel.findViewById(R.id.mRewardResidueTv)).getText().toString());
-        assertEquals(90, account.get("gold").getAsInt());
-        // The records getTicketData receives, told apart by pname: month tickets, and gifts by name.
-        NovelDetailService service = MNClient.getService(NovelDetailService.class);
-        TicketEntity vote = mine(service.getMonthOrder("1003", 10, 1).execute().body().getData(), user);
-        assertEquals("月票", vote.getPname());
-        assertEquals("1", vote.getNum());
-        assertEquals("鲜花", mine(service.getRewardOrder("1003", 10, 1).execute().body().getData(), user).getPname());
-
-        // The gift is a purchase among the account records.
-        Intent records = new Intent(app, AccountRecorderAct.class).putExtra("state", AccountRecorderAct.BUY_RECORDER);
-        Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
-        Server.settle(1500);
-        assertNotNull(Session.text(recorder.getWindow().getDecorView(), "打赏《城南旧事集》1个鲜花，消费10火星币"));
-=======
-    public void aMonthVoteAndAGiftAreListedInTheRecords() throws Exception {
-        JsonObject account = Session.bound().getAsJsonObject("account");
-        account.addProperty("monthTicket", 1);
-        account.addProperty("availableGold", 10);
-        Activity panel = open(book(), 0);
+        Activity panel = open(book("1003", "城南旧事集"), 0);
         panel.findViewById(R.id.mGiveMonthTicketTv).performClick();
         Server.settle(1000);
         List<String> votes = records(panel);
@@ -160,10 +110,18 @@ public class VoteTest {
         panel.findViewById(R.id.mActionRewardTv).performClick();
         Server.settle(1000);
         panel.findViewById(R.id.mGiveRewardTv).performClick();
-        Server.settle(1000);
+        Server.settle(1500);
+        // The first gift (鲜花, 10 coins) is paid from the balance the panel shows, and listed apart from the votes.
+        assertEquals("剩余火星币90", ((TextView) panel.findViewById(R.id.mRewardResidueTv)).getText().toString());
+        assertEquals(90, account.get("gold").getAsInt());
         List<String> gifts = records(panel);
-        assertTrue(gifts.toString(), gifts.contains("打赏记录") && gifts.toString().contains("鲜花"));
->>>>>>> wt17
+        assertTrue(gifts.toString(), gifts.contains("打赏记录") && gifts.contains("打赏了1个鲜花") && !gifts.contains("投了1张票"));
+
+        // The gift is a purchase among the account records.
+        Intent records = new Intent(app, AccountRecorderAct.class).putExtra("state", AccountRecorderAct.BUY_RECORDER);
+        Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
+        Server.settle(1500);
+        assertNotNull(Session.text(recorder.getWindow().getDecorView(), "打赏《城南旧事集》1个鲜花，消费10火星币"));
     }
 
     @Test
