@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.aldevio.poisonnovel.module.readNovel.DownLoadActivity;
 import com.aldevio.poisonnovel.module.readabout.bean.BookChapterDataRec;
 import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
 import com.aldevio.poisonnovel.module.readabout.page.PageLoader;
+import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.readabout.ui.SoundSettingDialog;
 import com.aldevio.poisonnovel.module.readabout.util.BookManager;
@@ -51,6 +53,7 @@ import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +174,10 @@ public class ReaderMoreTest {
         reader.onBackPressed();
         SoundSettingDialog dialog = (SoundSettingDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        Server.settle(200);
+        ReaderTest.tappable(dialog.getWindow().getDecorView(), R.id.iv_speed_plus, "快");
+        ReaderTest.tappable(dialog.getWindow().getDecorView(), R.id.tv_over, "退出听书");
+        assertNotNull(((ImageView) dialog.findViewById(R.id.iv_time_plus)).getDrawable());
         SlideSelectView slide = dialog.findViewById(R.id.volume_slide);
         ((SlideSelectView.onSelectListener) field(slide, SlideSelectView.class, "listener")).onSelect(1);
         dialog.dismiss();

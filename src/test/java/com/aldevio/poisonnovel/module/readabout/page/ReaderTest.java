@@ -6,11 +6,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
@@ -58,6 +61,7 @@ import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -213,10 +217,26 @@ public class ReaderTest {
         ActivityController<ReaderActivity> controller = open("1001");
         ReaderActivity reader = controller.get();
         int size = ReadSettingManager.getInstance().getTextSize();
-        reader.findViewById(R.id.tv_setting).performClick();
+        // A tap in the page's centre opens the menu: its controls show their words and images.
+        View page = reader.findViewById(R.id.mPvPage);
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+        Server.settle(300);
+        View screen = reader.getWindow().getDecorView();
+        tappable(screen, R.id.tv_pre_chapter, "上一章");
+        tappable(screen, R.id.tv_next_chapter, "下一章");
+        tappable(screen, R.id.tv_category, "目录");
+        tappable(screen, R.id.mPopRewardTv, "打赏");
+        tappable(screen, R.id.mPopCommentTv, "评论");
+        for (int icon : new int[]{R.id.back, R.id._more, R.id.iv_listen, R.id.iv_download, R.id.imgChange}) {
+            assertNotNull(((ImageView) reader.findViewById(icon)).getDrawable());
+        }
+        tappable(screen, R.id.tv_setting, "设置").performClick();
         Server.settle(300);
         Dialog panel = ShadowDialog.getLatestDialog();
-        panel.findViewById(R.id.mAaUpTv).performClick();
+        tappable(panel.getWindow().getDecorView(), R.id.mAaDownTv, "A-");
+        tappable(panel.getWindow().getDecorView(), R.id.mAaUpTv, "A+").performClick();
         panel.findViewById(R.id.mAaUpTv).performClick();
         panel.dismiss();
         controller.pause().stop().destroy();
@@ -229,6 +249,14 @@ public class ReaderTest {
         Field textSize = PageLoader.class.getDeclaredField("mTextSize");
         textSize.setAccessible(true);
         assertEquals(size + 2, textSize.getInt(loader));
+    }
+
+    /** A control shown on the screen, big enough for a finger, with its word. */
+    public static TextView tappable(View root, int id, String word) {
+        TextView control = root.findViewById(id);
+        assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() >= 40);
+        assertEquals(word, control.getText().toString());
+        return control;
     }
 
     @Test
