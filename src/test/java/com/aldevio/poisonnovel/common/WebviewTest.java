@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +77,8 @@ public class WebviewTest {
                 .putExtra(WebviewAct.LOAD_URL, "https://mobile.reader.example/event?id=7&share=1");
         WebviewAct page = open(intent);
         assertEquals(View.VISIBLE, page.findViewById(R.id._share).getVisibility());
+        assertNotNull(((ImageView) page.findViewById(R.id._share)).getDrawable());
+        assertNotNull(((ImageView) page.findViewById(R.id.iv_back)).getDrawable());
 
         Intent detail = follow(page, "https://mobile.reader.example/appRedetail/1002");
         assertEquals(NovelDetailsAct.class.getName(), detail.getComponent().getClassName());

@@ -129,6 +129,11 @@ public class LoginTest {
     @Test
     public void theLoginScreenRefusesWithoutAgreementCaptchaRightCodeOrThirdPartySignIn() throws Exception {
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        // The terms to agree to stand on the first screen, below every other control.
+        View terms = login.findViewById(R.id.mUserTv);
+        int[] at = new int[2];
+        terms.getLocationInWindow(at);
+        assertTrue(terms.getHeight() > 0 && at[1] + terms.getHeight() <= login.getWindow().getDecorView().getHeight());
         type(login, R.id.login_phone_number, "13900000003");
         type(login, R.id.login_password, "123456");
         click(login, R.id.login_finish);

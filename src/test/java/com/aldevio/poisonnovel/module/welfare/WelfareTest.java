@@ -19,6 +19,7 @@ import com.aldevio.poisonnovel.databinding.LotteryActBinding;
 import com.aldevio.poisonnovel.eventModel.EventLoginSuccess;
 import com.aldevio.poisonnovel.databinding.WelfareFragBinding;
 import com.aldevio.poisonnovel.module.mime.ui.act.RechargeAct;
+import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.module.welfare.ui.act.LotteryAct;
 import com.aldevio.poisonnovel.module.welfare.ui.frag.WelfareFrag2;
@@ -118,6 +119,9 @@ public class WelfareTest {
         WelfareFragBinding welfare = openWelfareTab();
         WelfareCtrl ctrl = welfare.getViewCtrl();
         assertEquals("签到", ctrl.welfareVM.getSignStr());
+        ReaderTest.tappable(welfare.getRoot(), R.id.mTextWelfare, "排行榜");
+        ReaderTest.tappable(welfare.getRoot(), R.id.mTextBig, "大神");
+        ReaderTest.tappable(welfare.getRoot(), R.id.tv_title1, "日常任务");
         assertEquals("本月已连续签到1天", welfare.tvSignDays.getText().toString());
 
         // A quick second tap goes out before the first answer: the server refuses it.

@@ -3,6 +3,8 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J8: the title page before a first read shows the book's name, author, state and tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +49,9 @@ public class FirstPageTest {
         assertEquals("雾城疑案", ((TextView) page.findViewById(R.id.firstPageBookName)).getText().toString());
         assertEquals("林深", ((TextView) page.findViewById(R.id.firstPageName)).getText().toString());
         assertEquals("连载中 | 悬疑 推理", ((TextView) page.findViewById(R.id.firstPageTape)).getText().toString());
+        // The page's two halves take the taps that turn back and start reading.
+        View back = page.findViewById(R.id.ligfht);
+        View read = ((ViewGroup) back.getParent()).getChildAt(1);
+        assertTrue(back.getHeight() > 0 && back.getWidth() > 0 && read.getHeight() > 0 && read.getWidth() > 0);
     }
 }
