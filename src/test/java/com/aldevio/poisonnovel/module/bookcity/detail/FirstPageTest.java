@@ -3,6 +3,8 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J8: the first read of a book opens its title page, with the book's name, author, state and tags. */
@@ -58,6 +61,10 @@ public class FirstPageTest {
         assertEquals("雾城疑案", ((TextView) page.findViewById(R.id.firstPageBookName)).getText().toString());
         assertEquals("林深", ((TextView) page.findViewById(R.id.firstPageName)).getText().toString());
         assertEquals("连载中 | 悬疑 推理", ((TextView) page.findViewById(R.id.firstPageTape)).getText().toString());
+        // The page's two halves take the taps that turn back and start reading.
+        View back = page.findViewById(R.id.ligfht);
+        View read = ((ViewGroup) back.getParent()).getChildAt(1);
+        assertTrue(back.getHeight() > 0 && back.getWidth() > 0 && read.getHeight() > 0 && read.getWidth() > 0);
 
         // Once the reader saved a reading of the book, the next read opens the reader itself.
         MNClient.getService(NovelReadService.class).saveReading("2001").execute();
