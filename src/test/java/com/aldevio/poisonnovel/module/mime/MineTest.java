@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
@@ -129,6 +130,23 @@ public class MineTest {
         assertTrue(UserLogicUtil.getLoginState() instanceof BindState);
         assertEquals("读者甲", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("60分钟", ((TextView) main.findViewById(R.id.mMyReadTimeTv)).getText().toString());
+        // Each entry shows its word or its icon, with a size a finger can tap, on the first screen.
+        int[] words = {R.id.tv_acount, R.id.tv_level, R.id.tv_msg, R.id.mRechargeTv, R.id.mFocusDesTv, R.id.mMyFansDesTv};
+        String[] expected = {"我的账户", "我的等级", "消息中心", "充值", "关注", "粉丝"};
+        for (int i = 0; i < words.length; i++) {
+            assertEquals(expected[i], ((TextView) main.findViewById(words[i])).getText().toString());
+        }
+        int tap = Math.round(48 * app.getResources().getDisplayMetrics().density);
+        int screen = main.getWindow().getDecorView().getHeight();
+        for (int icon : new int[]{R.id.iv_acount, R.id.iv_level, R.id.iv_recent, R.id.iv_msg, R.id.iv_feed_back, R.id.iv_share, R.id.iv_question, R.id.iv_setting}) {
+            ImageView image = main.findViewById(icon);
+            View entry = (View) image.getParent();
+            int[] at = new int[2];
+            entry.getLocationInWindow(at);
+            assertNotNull(image.getDrawable());
+            assertTrue(entry.hasOnClickListeners() && entry.getWidth() >= tap && entry.getHeight() >= tap);
+            assertTrue(at[1] + entry.getHeight() <= screen);
+        }
     }
 
     @Test
@@ -162,6 +180,11 @@ public class MineTest {
     @Test
     public void followingAUserListsThemInMyFollowsAndMeInTheirFans() throws Exception {
         JsonObject other = visitor();
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", String.valueOf(server.nextId()));
+        comment.addProperty("userId", other.get("userId").getAsLong());
+        comment.addProperty("commentBody", "追更中");
+        NovelServer.list(server.books().get(0).getAsJsonObject(), "comments").add(comment);
         JsonObject me = startRegistered("读者乙");
         String otherId = other.get("userId").getAsString();
         MainActivity main = openMineTab();
@@ -169,6 +192,8 @@ public class MineTest {
         UserDetailAct.newInstance(main, otherId, "0");
         UserDetailAct detail = startNext(UserDetailAct.class);
         UserDetailActBinding detailBinding = binding(detail);
+        assertTrue(detailBinding.commentRecyclerView.isShown());
+        assertFalse("no empty note beside a listed comment", detailBinding.emptyCommentTv.isShown());
         detailBinding.getViewCtrl().focusOrNo(null);
         Server.settle(1500);
 
