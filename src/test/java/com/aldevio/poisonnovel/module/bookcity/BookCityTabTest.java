@@ -2,6 +2,9 @@ package com.aldevio.poisonnovel.module.bookcity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -90,6 +93,34 @@ public class BookCityTabTest {
         Intent more = Screens.tap(items, "新书上架");
         assertEquals(TypeListAct.class.getName(), more.getComponent().getClassName());
         assertEquals(8211, more.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void eachPagesFirstScreenShowsTheNavButtonsInARowAndTheFirstSection() throws Exception {
+        int[] buttons = {R.id.btn_library, R.id.btn_rank, R.id.btn_free, R.id.btn_end, R.id.btn_new};
+        String[] words = {"书库", "排行", "免费", "完本", "新书"};
+        TabLayout tabs = city.getView().findViewById(R.id.title_tab);
+        for (int tab = 0; tab < 2; tab++) {
+            tabs.getTabAt(tab).select();
+            Server.settle(1500);
+            // The frames drawn meanwhile slide the pager to the chosen page.
+            View screen = city.getActivity().getWindow().getDecorView();
+            for (int frame = 0; frame < 2; frame++) {
+                screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+            RecyclerView list = city.getChildFragmentManager().getFragments().get(tab).getView().findViewById(R.id.recycler_view);
+            Rect page = Screens.tappable(list);
+            Rect last = null;
+            for (int i = 0; i < buttons.length; i++) {
+                Rect button = Screens.showsWord(list.findViewById(buttons[i]), words[i]);
+                assertTrue(words[i] + " on the first screen", page.contains(button));
+                assertTrue(words[i] + " in the row", last == null || button.top == last.top && button.left >= last.right);
+                last = button;
+            }
+            Rect section = new Rect();
+            list.getChildAt(1).getGlobalVisibleRect(section);
+            assertTrue("the first section starts on the first screen: " + section, section.height() >= 36 && page.contains(section));
+        }
     }
 
     @Test

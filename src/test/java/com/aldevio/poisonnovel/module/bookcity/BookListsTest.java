@@ -89,7 +89,9 @@ public class BookListsTest {
 
     @Test
     public void tagListShowsOnlyTheTagsBooks() throws Exception {
-        List<View> rows = rows(Screens.start(TagListAct.class, intent(TagListAct.class, "tag", "推理")));
+        TagListAct act = Screens.start(TagListAct.class, intent(TagListAct.class, "tag", "推理"));
+        Screens.showsWord(Screens.find(act.getWindow().getDecorView(), "排序"), "排序");
+        List<View> rows = rows(act);
         assertEquals(Collections.singletonList("雾城疑案"), books(rows));
         Screens.assertOpensBook(Screens.tap(rows, "雾城疑案"), "1001");
     }

@@ -1,9 +1,12 @@
 package com.aldevio.poisonnovel.module.bookcity;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.BookLibraryAct;
@@ -24,6 +27,7 @@ import java.util.List;
 import standin.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J15 leaderboard, J16 book library, J17 a category with filters. */
@@ -37,6 +41,16 @@ public class RankLibraryCategoryTest {
     private static List<String> names(List<String> texts, String... books) {
         texts.retainAll(Arrays.asList(books));
         return texts;
+    }
+
+    /** The colour that a filter label in the row stands on, in its current state. */
+    private static int background(View row, String label) {
+        Drawable shown = Screens.find(row, label).getBackground().getCurrent();
+        return ((BitmapDrawable) shown).getBitmap().getPixel(0, 0);
+    }
+
+    private static int textColor(View row, String label) {
+        return ((TextView) Screens.find(row, label)).getCurrentTextColor();
     }
 
     @Test
@@ -60,6 +74,7 @@ public class RankLibraryCategoryTest {
         List<String> tags = Arrays.asList("悬疑", "推理", "玄幻", "热血", "都市", "温情");
         List<String> shown = names(Screens.texts(rows.subList(0, 1)), tags.toArray(new String[0]));
         assertEquals(5, shown.size());
+        Screens.showsWord(act.findViewById(R.id.mChangeRL), "换一换");
 
         Intent tagList = Screens.tap(rows.subList(0, 1), shown.get(0));
         assertEquals(TagListAct.class.getName(), tagList.getComponent().getClassName());
@@ -89,6 +104,9 @@ public class RankLibraryCategoryTest {
         Server.settle(800);
         Screens.tap(Collections.singletonList(header.getChildAt(2)), "热血");
         Server.settle(800);
+        int chosen = background(header.getChildAt(2), "热血");
+        assertNotEquals("the chosen filter's text reads on its background", textColor(header.getChildAt(2), "热血"), chosen);
+        assertNotEquals("the chosen filter stands out", background(header.getChildAt(2), "全部"), chosen);
         List<View> rows = Screens.items(books);
         assertEquals(Collections.singletonList("星河长歌"), names(Screens.texts(rows), "星河长歌", "雾城疑案", "城南旧事集"));
         Screens.assertOpensBook(Screens.tap(rows, "星河长歌"), "1002");

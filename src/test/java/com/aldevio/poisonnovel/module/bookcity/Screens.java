@@ -3,6 +3,7 @@ package com.aldevio.poisonnovel.module.bookcity;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,10 +22,11 @@ import standin.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper for the book-city screens: start one, read its lists, tap a row and see what it opens. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -92,7 +94,7 @@ final class Screens {
         throw new AssertionError("not shown: " + text);
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view;
         }
@@ -120,6 +122,32 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** Checks that the view is shown inside its window with a size a finger can tap, and returns where it is. */
+    public static Rect tappable(View view) {
+        assertTrue(view + " is shown", view.isShown());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect area = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        assertTrue(view + " can be tapped: " + area, area.width() >= 24 && area.height() >= 24);
+        View window = view.getRootView();
+        assertTrue(view + " is inside the window: " + area, area.left >= 0 && area.top >= 0
+                && area.right <= window.getWidth() && area.bottom <= window.getHeight());
+        return area;
+    }
+
+    /** Checks that the control can be tapped and shows the word, as its own text or a label over it. */
+    public static Rect showsWord(View control, String word) {
+        Rect area = tappable(control);
+        View label = find(control, word);
+        label = label != null ? label : find((View) control.getParent(), word);
+        assertNotNull(word + " is shown", label);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        assertTrue(word + " is on its control", label.isShown()
+                && area.contains(at[0] + label.getWidth() / 2, at[1] + label.getHeight() / 2));
+        return area;
     }
 
     /** Clears the activities started so far. */

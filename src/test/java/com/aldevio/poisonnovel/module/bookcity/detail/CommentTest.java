@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.Screens;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.CommentDetailAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.CommentListAct;
 import com.aldevio.poisonnovel.module.user.ui.act.LoginAct;
@@ -114,6 +115,7 @@ public class CommentTest {
 
         assertEquals(View.GONE, row(rows, "老槐树下的棋局还没下完").findViewById(R.id.iv_delete_comment).getVisibility());
         assertEquals(View.VISIBLE, row(rows, "青石板路上落满了桂花").findViewById(R.id.iv_delete_comment).getVisibility());
+        Screens.tappable(row(rows, "青石板路上落满了桂花").findViewById(R.id.iv_delete_comment));
         View like = Session.text(row(rows, "老槐树下的棋局还没下完"), "赞");
         like.performClick();
         Server.settle(1000);

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.Screens;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.BadgeListActivity;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.ReaderRankAct;
 import com.google.gson.JsonObject;
@@ -52,6 +53,7 @@ public class FansTest {
         assertNotNull(Session.text(rank.findViewById(R.id.recycler_view), user.get("nickName").getAsString()));
         assertNotNull(Session.text(rank.getWindow().getDecorView(), "我的航迹 1200光年"));
         assertNotNull(Session.text(rank.getWindow().getDecorView(), "粉丝排名 1"));
+        Screens.showsWord(rank.findViewById(R.id.mGiveTv), "提升排名");
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.Screens;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
 import com.google.gson.JsonObject;
 
@@ -55,6 +56,12 @@ public class NovelDetailTest {
         Activity detail = openDetail(app, "1001");
         View root = detail.getWindow().getDecorView();
         assertNotNull("the book's name is shown", Session.text(root, "雾城疑案"));
+        // The votes, reward and share stand in one row.
+        View top = detail.findViewById(R.id.recycler_view);
+        int row = Screens.showsWord(top.findViewById(R.id.mTicketRL), "月票").top;
+        assertEquals(row, Screens.showsWord(top.findViewById(R.id.mRecommendRL), "推荐票").top);
+        assertEquals(row, Screens.showsWord(top.findViewById(R.id.mRewardRL), "打赏").top);
+        assertEquals(row, Screens.showsWord(top.findViewById(R.id.mShareRL), "分享").top);
 
         Session.text(root, app.getString(R.string.add_bookshelf)).performClick();
         Server.settle(1000);

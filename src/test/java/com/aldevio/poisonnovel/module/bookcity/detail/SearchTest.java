@@ -53,6 +53,7 @@ public class SearchTest {
         View results = search.getSupportFragmentManager().findFragmentByTag("search").getView();
         assertNotNull(Session.text(results, "雾城疑案"));
         assertNull(Session.text(results, "星河长歌"));
+        assertNotNull("the results cover the hot words", results.getBackground());
         assertNotNull("the word is kept in the history", Session.text(search.findViewById(R.id.search_history_tag_layout), "雾城"));
     }
 

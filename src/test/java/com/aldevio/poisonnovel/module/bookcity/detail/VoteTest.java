@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.Screens;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelVActivity;
 import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
 import com.google.gson.JsonObject;
@@ -58,7 +59,9 @@ public class VoteTest {
         JsonObject user = Session.bound();
         JsonObject book = Server.get().book("1002");
         int before = book.get("monthTicket").getAsInt();
-        open(book(), 0).findViewById(R.id.mGiveMonthTicketTv).performClick();
+        Activity panel = open(book(), 0);
+        Screens.tappable(panel.findViewById(R.id.mNovelVoteCloseImg));
+        panel.findViewById(R.id.mGiveMonthTicketTv).performClick();
         Server.settle(1000);
         assertEquals("月票余额不足", ShadowToast.getTextOfLatestToast());
 
