@@ -8,6 +8,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.Screens;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelVActivity;
 import com.aldevio.poisonnovel.module.mime.ui.act.AccountRecorderAct;
 import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
@@ -82,7 +83,9 @@ public class VoteTest {
         JsonObject user = Session.bound();
         JsonObject book = Server.get().book("1002");
         int before = book.get("monthTicket").getAsInt();
-        open(book(), 0).findViewById(R.id.mGiveMonthTicketTv).performClick();
+        Activity panel = open(book(), 0);
+        Screens.tappable(panel.findViewById(R.id.mNovelVoteCloseImg));
+        panel.findViewById(R.id.mGiveMonthTicketTv).performClick();
         Server.settle(1000);
         assertEquals("月票余额不足", ShadowToast.getTextOfLatestToast());
 
