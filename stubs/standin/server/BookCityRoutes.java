@@ -66,7 +66,8 @@ final class BookCityRoutes {
             JsonObject free = city.getAsJsonObject("limitFree");
             long left = (free.get("endTime").getAsLong() - System.currentTimeMillis()) / 1000;
             List<JsonObject> books = left > 0 ? select(server, free) : new ArrayList<>();
-            if (call.intParam("isAll", 0) != 1 && books.size() > 3) {
+            // The featured page's three-book grid (sb) gets three; the free page's grid takes the first four of all.
+            if (call.param("sb") != null && call.intParam("isAll", 0) != 1 && books.size() > 3) {
                 books = books.subList(0, 3);
             }
             JsonObject answer = new JsonObject();

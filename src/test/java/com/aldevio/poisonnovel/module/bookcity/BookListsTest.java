@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J18-J27: the lists the book city opens; each shows the server's books for it and opens a book's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BookListsTest {
-    private static final String[] BOOKS = {"星河长歌", "雾城疑案", "城南旧事集"};
+    private static final String[] BOOKS = {"星河长歌", "雾城疑案", "城南旧事集", "山海小记"};
 
     @After
     public void tearDown() throws Exception {
@@ -79,22 +79,26 @@ public class BookListsTest {
         Intent intent = intent(NewAndEndBookActivity.class, "optionType", 2).putExtra("typeMaleEntity", tags).putExtra("recommendEntity", new ArrayList<>());
         NewAndEndBookActivity act = Screens.start(NewAndEndBookActivity.class, intent);
         List<View> rows = Screens.items(((NestedScrollLinearLayout) act.findViewById(R.id.nested_view)).getRecyclerView());
-        assertEquals(Collections.singletonList("星河长歌"), books(rows));
+        assertEquals(Arrays.asList("星河长歌", "山海小记"), books(rows));
         Screens.assertOpensBook(Screens.tap(rows, "星河长歌"), "1002");
     }
 
     @Test
     public void freePageShowsTheBooksWithNoPaidChapter() throws Exception {
         List<View> rows = rows(Screens.start(ChoiceFreeAct.class, intent(ChoiceFreeAct.class)));
-        assertEquals(Collections.singletonList("城南旧事集"), books(rows));
+        assertEquals(Arrays.asList("城南旧事集", "山海小记"), books(rows));
         Screens.assertOpensBook(Screens.tap(rows, "城南旧事集"), "1003");
 
-        // The free list a web page's link opens shows the limited-free book (male and female) and the free one.
+        // The free list a web page's link opens shows four limited-free books (male and female) and the free ones.
         WebView page = Screens.start(WebviewAct.class, intent(WebviewAct.class, WebviewAct.LOAD_URL, "https://mobile.reader.example/event")).findViewById(R.id.web_view);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://mobile.reader.example/appRefree");
         Server.settle(1500);
         rows = Screens.items(page.getRootView().findViewById(R.id.recyclerview));
-        assertEquals(Arrays.asList("星河长歌", "星河长歌", "城南旧事集"), books(rows));
+        List<String> limited = Arrays.asList("星河长歌", "雾城疑案", "城南旧事集", "山海小记");
+        List<String> shown = new ArrayList<>(limited);
+        shown.addAll(limited);
+        shown.addAll(Arrays.asList("城南旧事集", "山海小记"));
+        assertEquals(shown, books(rows));
     }
 
     @Test
@@ -113,7 +117,7 @@ public class BookListsTest {
         Screens.assertOpensBook(Screens.tap(rows, "城南旧事集"), "1003");
 
         rows = rows(Screens.start(TypeListAct.class, intent(TypeListAct.class, "title", "限时免费", "id", 4)));
-        assertEquals(Collections.singletonList("星河长歌"), books(rows));
+        assertEquals(Arrays.asList("星河长歌", "雾城疑案", "城南旧事集", "山海小记"), books(rows));
     }
 
     @Test

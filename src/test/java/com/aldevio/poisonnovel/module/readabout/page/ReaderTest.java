@@ -398,7 +398,7 @@ public class ReaderTest {
         KeepGoActivity end = Robolectric.buildActivity(KeepGoActivity.class, next).setup().get();
         Server.settle(1500);
         RecyclerView similar = end.findViewById(R.id.mGuessUlikeRlv);
-        assertEquals(2, similar.getAdapter().getItemCount());
+        assertEquals(3, similar.getAdapter().getItemCount());
     }
 
     @Test

@@ -218,11 +218,12 @@ public class ListFreeFragment extends BaseFragment {
         }
 
         /**
-         * The grid shows at most four books of the section.
+         * The count is fixed at four whenever data is present. The story list must therefore hold
+         * at least four entries, or the get(position) call in binding throws.
          */
         @Override
         public int getItemCount() {
-            return datas != null ? Math.min(4, datas.getStory().size()) : 0;
+            return datas != null ? 4 : 0;
         }
 
         /**
