@@ -213,7 +213,7 @@ final class BookCityRoutes {
             for (JsonElement book : server.books()) {
                 for (JsonElement stored : NovelServer.list(book.getAsJsonObject(), "comments")) {
                     JsonObject comment = stored.getAsJsonObject();
-                    if (comment.has("type") && comment.get("type").getAsInt() == 1) {
+                    if ("0".equals(comment.get("chapterId").getAsString())) {
                         JsonObject review = new JsonObject();
                         for (String field : new String[]{"id", "storyId", "userId", "nickname", "commentBody", "createDate"}) {
                             review.add(field, comment.get(field));

@@ -188,7 +188,6 @@ final class DetailRoutes {
                     comment.addProperty("chapterName", text(chapter, "title"));
                 }
             }
-            comment.addProperty("type", "0".equals(text(comment, "chapterId")) ? 1 : 2);
             comment.addProperty("commentBody", content);
             comment.addProperty("createDate", System.currentTimeMillis());
             comment.addProperty("commentDate", System.currentTimeMillis());

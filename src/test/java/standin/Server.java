@@ -18,12 +18,17 @@ public final class Server {
     private Server() {
     }
 
-    /** Starts the stand-in server once, points the app's server setting at it, and returns it. */
+    /**
+     * Starts the stand-in server once, points the app's server setting at it, and returns it. Each
+     * Robolectric sandbox (one per graphics mode) has its own copy of this class and so its own
+     * server, while the setting is the JVM's: it is pointed at this sandbox's server on each call.
+     */
     public static synchronized NovelServer get() throws Exception {
         if (server == null) {
             server = new NovelServer();
-            System.setProperty(AppConfig.SERVER_PROPERTY, server.start(0));
+            server.start(0);
         }
+        System.setProperty(AppConfig.SERVER_PROPERTY, server.baseUrl());
         return server;
     }
 

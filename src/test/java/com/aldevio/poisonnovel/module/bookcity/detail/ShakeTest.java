@@ -45,6 +45,7 @@ public class ShakeTest {
         JsonObject user = Session.tourist();
         NovelServer.list(user, "shelf").add("1001");
         NovelServer.list(user, "shelf").add("1002");
+        NovelServer.list(user, "shelf").add("1004");
         SensorActivity shake = Robolectric.buildActivity(SensorActivity.class).setup().get();
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shake.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 0}).build());
