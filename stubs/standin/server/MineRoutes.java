@@ -275,14 +275,7 @@ final class MineRoutes {
                     }
                 }
             }
-            JsonArray list = new JsonArray();
-            for (JsonObject comment : page(comments, call)) {
-                list.add(comment);
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", comments.size());
-            answer.add("list", list);
-            return answer;
+            return pageAnswer(comments, call);
         });
         server.route("m1/user/like", call -> {
             JsonObject me = call.requireUser();
@@ -629,12 +622,17 @@ final class MineRoutes {
         for (JsonElement message : NovelServer.list(user, key)) {
             messages.add(message.getAsJsonObject());
         }
+        return pageAnswer(messages, call);
+    }
+
+    /** The page of items the call asks for, with the count of all of them. */
+    private static JsonObject pageAnswer(List<JsonObject> items, NovelServer.Call call) {
         JsonArray list = new JsonArray();
-        for (JsonObject message : page(messages, call)) {
-            list.add(message);
+        for (JsonObject item : page(items, call)) {
+            list.add(item);
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("total", messages.size());
+        answer.addProperty("total", items.size());
         answer.add("list", list);
         return answer;
     }

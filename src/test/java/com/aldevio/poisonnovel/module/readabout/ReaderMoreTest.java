@@ -15,19 +15,12 @@ import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.common.ui.MainActivity;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
 import com.aldevio.poisonnovel.module.readNovel.DownLoadActivity;
-import com.aldevio.poisonnovel.module.readabout.bean.BookChapterDataRec;
-import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
 import com.aldevio.poisonnovel.module.readabout.page.PageLoader;
 import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.readabout.ui.SoundSettingDialog;
 import com.aldevio.poisonnovel.module.readabout.util.BookManager;
-import com.aldevio.poisonnovel.module.readabout.util.BookRepository;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
-import com.aldevio.poisonnovel.network.MNClient;
-import com.aldevio.poisonnovel.network.api.NovelDetailService;
-import com.aldevio.poisonnovel.network.api.NovelReadService;
-import com.aldevio.poisonnovel.util.ReaderUtil;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
 import com.aldevio.poisonnovel.view.SlideSelectView;
@@ -80,16 +73,8 @@ public class ReaderMoreTest {
         Server.resetProcess();
     }
 
-    /** Opens the book the way its detail page does (as ReaderTest does). */
     private ReaderActivity open(String storyId) throws Exception {
-        BookMasterBean book = MNClient.getService(NovelDetailService.class).getStoryData(storyId).execute().body().getData();
-        book.setIsLocal(1);
-        BookRepository.getInstance().saveBookMasterWithUserId(book);
-        BookChapterDataRec chapters = MNClient.getService(NovelReadService.class).getNovelChapter(storyId).execute().body().getData();
-        ReaderUtil.toReaderAct(main, storyId, chapters.getChapterList(), chapters.getTitlePageMap(), "书籍详情页");
-        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, ReaderTest.pastTitlePage(app)).setup().get();
-        Server.settle(2500);
-        return reader;
+        return ReaderTest.open(main, storyId).get();
     }
 
     private static Object field(Object owner, Class<?> type, String name) throws Exception {

@@ -95,8 +95,13 @@ public class ReaderTest {
         Server.resetProcess();
     }
 
-    /** Opens the book the way its detail page does: saves it, fetches its chapters, starts the reader. */
     private ActivityController<ReaderActivity> open(String storyId) throws Exception {
+        return open(main, storyId);
+    }
+
+    /** Opens the book the way its detail page does: saves it, fetches its chapters, starts the reader. */
+    public static ActivityController<ReaderActivity> open(MainActivity main, String storyId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         BookMasterBean book = MNClient.getService(NovelDetailService.class).getStoryData(storyId).execute().body().getData();
         book.setIsLocal(1);
         BookRepository.getInstance().saveBookMasterWithUserId(book);
