@@ -6,6 +6,7 @@ import com.aldevio.poisonnovel.common.AppConfig;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import standin.server.NovelServer;
 
@@ -55,7 +56,31 @@ public final class Server {
         f.set(null, null);
     }
 
-    /** Runs the main looper for a while of real time, so that network answers are delivered. */
+    /**
+     * Runs the main looper until {@code arrived} holds, as it does once the server answer that a
+     * test reads has come back; fails after a generous bound, for a busy machine. A check that
+     * throws has not arrived yet.
+     */
+    public static void await(String what, BooleanSupplier arrived) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        RuntimeException last = null;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                if (arrived.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException notYet) {
+                last = notYet;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not arrived within 60 s: " + what, last);
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the main looper for a while of real time, for the app's own timers and animations. */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {

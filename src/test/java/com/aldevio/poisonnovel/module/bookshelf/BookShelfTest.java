@@ -143,10 +143,12 @@ public class BookShelfTest {
         Server.settle(300);
     }
 
-    private void deleteSelected() throws Exception {
+    /** Deletes the selected books and waits until the server's shelf holds the ones left. */
+    private void deleteSelected(int left) throws Exception {
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.mDeleteRlyt).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Server.settle(2500);
+        Server.await("the server shelf holds " + left, () -> shelf().size() == left);
+        Server.await("the local shelf holds " + left, () -> localIds().size() == left);
     }
 
     private static List<String> localIds() {
@@ -213,7 +215,7 @@ public class BookShelfTest {
         RecyclerView list = openShelf("1001", "1002");
         item(list, "雾城疑案").performLongClick();
         item(list, "雾城疑案").performClick();
-        deleteSelected();
+        deleteSelected(1);
 
         assertEquals(1, shelf().size());
         assertEquals("1002", shelf().get(0).getAsString());
@@ -226,7 +228,7 @@ public class BookShelfTest {
         RecyclerView list = openShelf("1001", "1002");
         menu(R.id.mBookShelfEditTv);
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.mSelectAllRlyt).performClick();
-        deleteSelected();
+        deleteSelected(0);
 
         assertEquals(0, shelf().size());
         assertTrue(localIds().isEmpty());
