@@ -6,7 +6,6 @@ import com.aldevio.poisonnovel.common.AppConfig;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import standin.server.NovelServer;
 
@@ -61,16 +60,16 @@ public final class Server {
      * test reads has come back; fails after a generous bound, for a busy machine. A check that
      * throws has not arrived yet.
      */
-    public static void await(String what, BooleanSupplier arrived) throws InterruptedException {
+    public static void await(String what, Check arrived) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
-        RuntimeException last = null;
+        Exception last = null;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                if (arrived.getAsBoolean()) {
+                if (arrived.holds()) {
                     return;
                 }
-            } catch (RuntimeException notYet) {
+            } catch (Exception notYet) {
                 last = notYet;
             }
             if (System.currentTimeMillis() > end) {
@@ -78,6 +77,11 @@ public final class Server {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** What a test waits for. */
+    public interface Check {
+        boolean holds() throws Exception;
     }
 
     /** Runs the main looper for a while of real time, for the app's own timers and animations. */

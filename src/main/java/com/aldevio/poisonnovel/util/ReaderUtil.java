@@ -27,8 +27,7 @@ public class ReaderUtil {
 		// Throws NullPointerException if the repository holds no master bean for bookId.
 		long readingChapterId = bookMaster.getReadingChapterId();
 		if (bookMaster.getFirstRead()) {
-			// Only this path clears the first-read flag, and only in memory, since the bean is not
-			// saved here.
+			// The first-read flag is cleared only in memory, since the bean is not saved here.
 			bookMaster.setFirstRead(false);
 			FirstPageAct.newInstance(mContext, bookMaster.getId(), "书籍详情页", "0");
 		} else if (readingChapterId != 0) {
@@ -57,8 +56,7 @@ public class ReaderUtil {
 	}
 
 	/**
-	 * Same flow as toReaderAct but opens ChangeReaderActivity and leaves the first-read flag set,
-	 * so later calls keep going to the first page screen.
+	 * Same flow as toReaderAct but opens ChangeReaderActivity.
 	 */
 	public static void changeToReaderAct(Context mContext, String bookId, List<BookChapterBean> chapterDates,
 										 BookMasterBean.TitlePageMapBean info, String from) {
@@ -68,6 +66,7 @@ public class ReaderUtil {
 		BookMasterBean bookMaster = BookRepository.getInstance().getBookMasterBean(bookId);
 		long readingChapterId = bookMaster.getReadingChapterId();
 		if (bookMaster.getFirstRead()) {
+			bookMaster.setFirstRead(false);
 			FirstPageAct.newInstance(mContext, bookMaster.getId(), "书籍详情页", "0");
 		} else if (readingChapterId != 0) {
 			BookChapterBean bookChapterDate = new BookChapterBean();

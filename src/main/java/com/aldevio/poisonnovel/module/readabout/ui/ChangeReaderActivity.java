@@ -1452,8 +1452,9 @@ public class ChangeReaderActivity extends BaseMVPActivity<ReaderContract.Present
     @Override
     public void refreshUserAccountMany(UserAccountRec rec, String cid) {
         UserLogicUtil.saveUserAccount(rec);
-        // After a batch purchase, the whole catalogue is reloaded with refresh set, which ends in
-        // refreshContent.
+        // After a batch purchase, the bought chapters' cached previews are dropped and the whole
+        // catalogue is reloaded with refresh set, which ends in refreshContent.
+        BookManager.deleteChaptersCached(mBookId, cid);
         mPresenter.loadCategory(mBookId, true);
         mPageLoader.setPageMode(ReadSettingManager.getInstance().getPageMode());
     }

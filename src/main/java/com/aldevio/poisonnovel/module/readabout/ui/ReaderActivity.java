@@ -1839,7 +1839,9 @@ public class ReaderActivity extends BaseMVPActivity<ReaderContract.Presenter> im
     @Override
     public void refreshUserAccountMany(UserAccountRec account, String cid) {
         UserLogicUtil.saveUserAccount(account);
-        // After a batch purchase, the whole category is reloaded as a refresh.
+        // After a batch purchase, the bought chapters' cached previews are dropped and the whole
+        // category is reloaded as a refresh.
+        BookManager.deleteChaptersCached(mBookId, cid);
         mPresenter.loadCategory(mBookId, true);
         mPageLoader.setPageMode(ReadSettingManager.getInstance().getPageMode());
     }

@@ -1,6 +1,7 @@
 package com.aldevio.poisonnovel.module.readabout.util;
 
 import com.aldevio.poisonnovel.common.Constant;
+import com.aldevio.poisonnovel.module.readabout.bean.BookChapterBean;
 
 import java.io.File;
 
@@ -46,6 +47,19 @@ public class BookManager {
     public static boolean deleteChapterCached(String bookId, String chapterName) {
         File file = chapterFile(bookId, chapterName);
         return file.exists() && file.delete();
+    }
+
+    /**
+     * Deletes the cached text of each stored chapter in a comma-separated id list, as after they
+     * are bought, so that their full text is fetched.
+     */
+    public static void deleteChaptersCached(String bookId, String chapterIds) {
+        for (String chapterId : chapterIds.split(",")) {
+            BookChapterBean chapter = BookRepository.getInstance().getBookChapterById(chapterId);
+            if (chapter != null) {
+                deleteChapterCached(bookId, chapter.getName());
+            }
+        }
     }
 
     private static File chapterFile(String bookId, String chapterName) {

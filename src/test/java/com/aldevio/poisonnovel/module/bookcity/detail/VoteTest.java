@@ -125,6 +125,13 @@ public class VoteTest {
         Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
         Server.settle(1500);
         assertNotNull(Session.text(recorder.getWindow().getDecorView(), "打赏《城南旧事集》1个鲜花，消费10火星币"));
+
+        // Opened again, the panel lists the records the server holds, on each tab as it opens.
+        Activity again = open(book("1003", "城南旧事集"), 0);
+        Server.await("the month-ticket records", () -> records(again).contains("投了1张票"));
+        again.findViewById(R.id.mActionRewardTv).performClick();
+        Server.await("the reward records", () -> records(again).contains("打赏了1个鲜花"));
+        assertFalse(records(again).contains("投了1张票"));
     }
 
     @Test

@@ -303,6 +303,14 @@ public class ReaderTest {
         Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
         Server.settle(1500);
         assertNotNull(shown(recorder.getWindow().getDecorView(), "订阅《星河长歌》20章，消费99火星币"));
+
+        // Each bought chapter shows its full text, also where its preview was cached on opening.
+        PageLoader loader = loader(reader);
+        for (int chapter = 2; chapter <= 7; chapter++) {
+            String text = server.book("1002").getAsJsonArray("chapters").get(chapter).getAsJsonObject().get("content").getAsString();
+            loader.skipToChapter(chapter);
+            Server.await("the full text of chapter " + chapter, () -> shownText(loader).contains(text));
+        }
     }
 
     @Test
@@ -412,14 +420,26 @@ public class ReaderTest {
         // The next book was read before (an unread one opens its title page first).
         MNClient.getService(NovelReadService.class).saveReading("2101").execute();
         reader.findViewById(R.id.imgChange).performClick();
-        Server.settle(1500);
+        Server.await("the next book opens", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ChangeReaderActivity.class.getName(), next.getComponent().getClassName());
 
         ChangeReaderActivity other = Robolectric.buildActivity(ChangeReaderActivity.class, next).setup().get();
-        Server.settle(2500);
         Field field = ChangeReaderActivity.class.getDeclaredField("mPageLoader");
         field.setAccessible(true);
-        assertTrue(shownText((PageLoader) field.get(other)).contains("那一夜，星星像雨一样落进了山谷。"));
+        Server.await("the next book's text", () -> shownText((PageLoader) field.get(other)).contains("那一夜，星星像雨一样落进了山谷。"));
+    }
+
+    @Test
+    public void anUnreadNextBookShowsItsTitlePageOnceThenItsText() throws Exception {
+        ReaderActivity reader = open("1001").get();
+        reader.findViewById(R.id.imgChange).performClick();
+        Server.await("the next book opens", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(FirstPageAct.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
+
+        Intent next = pastTitlePage(app);
+        assertEquals(ReaderActivity.class.getName(), next.getComponent().getClassName());
+        PageLoader loader = loader(Robolectric.buildActivity(ReaderActivity.class, next).setup().get());
+        Server.await("the next book's text", () -> shownText(loader).contains("那一夜，星星像雨一样落进了山谷。"));
     }
 }

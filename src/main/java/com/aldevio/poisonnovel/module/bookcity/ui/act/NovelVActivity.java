@@ -990,11 +990,12 @@ public class NovelVActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * 清空记录列表
+     * 清空记录列表, then loads the open tab's records
      */
     private void adapterChange() {
         adapter = new VoteAdapter();
         mListView.setAdapter(adapter);//清空ListView数据
+        requestVoteOrRewardData();
     }
 
     private void initGridLayoutData() {
