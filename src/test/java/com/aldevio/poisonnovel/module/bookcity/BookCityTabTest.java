@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.common.ui.MainActivity;
+import com.aldevio.poisonnovel.db.DBManager;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.SearchAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.TypeListAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.BookCityFrag;
@@ -26,6 +27,7 @@ import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.module.user.ui.act.LoginAct;
+import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.google.gson.JsonArray;
 
 import org.junit.After;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -55,15 +58,22 @@ public class BookCityTabTest {
         menus = Server.get().data().getAsJsonArray("menus");
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the menu and the tourist session", () -> DBManager.getInstance().getJsonByTag("main_menu_list") != null && UserLogicUtil.isLogin());
         Intent main = shadowOf(Screens.app()).getNextStartedActivity();
-        city = (BookCityFrag) Screens.start(MainActivity.class, main).getSupportFragmentManager().findFragmentById(R.id.content);
-        Server.settle(1500);
+        city = (BookCityFrag) Screens.start(MainActivity.class, main, "the featured page's sections",
+                act -> complete((BookCityFrag) act.getSupportFragmentManager().findFragmentById(R.id.content), 0))
+                .getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     @After
     public void tearDown() throws Exception {
         Server.resetProcess();
+    }
+
+    /** Whether the page has had the last answer of its chain of section calls (its controller's flag). */
+    private static boolean complete(BookCityFrag city, int page) {
+        Object ctrl = ReflectionHelpers.getField(city.getChildFragmentManager().getFragments().get(page), "viewCtrl");
+        return ReflectionHelpers.<Boolean>getField(ctrl, "isComplete");
     }
 
     private <T extends Fragment> T page(int index, Class<T> type) {
@@ -103,6 +113,8 @@ public class BookCityTabTest {
         TabLayout tabs = city.getView().findViewById(R.id.title_tab);
         for (int tab = 0; tab < 2; tab++) {
             tabs.getTabAt(tab).select();
+            int chosen = tab;
+            Server.await("the page's sections", () -> complete(city, chosen));
             Server.settle(1500);
             // The frames drawn meanwhile slide the pager to the chosen page.
             View screen = city.getActivity().getWindow().getDecorView();
@@ -140,7 +152,7 @@ public class BookCityTabTest {
         recommend.findViewById(R.id.iv_book_cover).performClick();
         Screens.assertOpensBook(shadowOf(Screens.app()).getNextStartedActivity(), "1002");
         recommend.findViewById(R.id.iv_book_cover_1).performClick();
-        Server.settle(1500);
+        Server.await("the book's reading opens", () -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         // A first read goes by the book's title page.
         assertEquals(ReaderActivity.class.getName(), ReaderTest.pastTitlePage(Screens.app()).getComponent().getClassName());
     }
@@ -149,7 +161,7 @@ public class BookCityTabTest {
     public void channelPageShowsOnlyItsChannelsBooks() throws Exception {
         TabLayout tabs = city.getView().findViewById(R.id.title_tab);
         tabs.getTabAt(1).select();
-        Server.settle(1500);
+        Server.await("the channel page's sections", () -> complete(city, 1));
         List<String> texts = Screens.texts(Screens.items(page(1, CommonModelFrag.class).getView().findViewById(R.id.recycler_view)));
         assertTrue(texts.toString(), texts.contains("雾城疑案"));
         assertFalse(texts.contains("星河长歌"));

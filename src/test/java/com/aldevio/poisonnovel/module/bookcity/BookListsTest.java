@@ -2,6 +2,7 @@ package com.aldevio.poisonnovel.module.bookcity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -19,6 +20,7 @@ import com.aldevio.poisonnovel.module.bookcity.ui.act.SubjectListAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.TagListAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.TypeListAct;
 import com.aldevio.poisonnovel.view.NestedScrollLinearLayout;
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -77,7 +79,8 @@ public class BookListsTest {
     public void completedBooksAreTheFinishedOnes() throws Exception {
         SelectTagRec tags = new Gson().fromJson(Server.get().data().getAsJsonObject("bookCity").get("selectTags"), SelectTagRec.class);
         Intent intent = intent(NewAndEndBookActivity.class, "optionType", 2).putExtra("typeMaleEntity", tags).putExtra("recommendEntity", new ArrayList<>());
-        NewAndEndBookActivity act = Screens.start(NewAndEndBookActivity.class, intent);
+        NewAndEndBookActivity act = Screens.start(NewAndEndBookActivity.class, intent, "the finished books",
+                a -> Screens.filled(((NestedScrollLinearLayout) a.findViewById(R.id.nested_view)).getRecyclerView()));
         List<View> rows = Screens.items(((NestedScrollLinearLayout) act.findViewById(R.id.nested_view)).getRecyclerView());
         assertEquals(Arrays.asList("星河长歌", "山海小记"), books(rows));
         Screens.assertOpensBook(Screens.tap(rows, "星河长歌"), "1002");
@@ -90,9 +93,11 @@ public class BookListsTest {
         Screens.assertOpensBook(Screens.tap(rows, "城南旧事集"), "1003");
 
         // The free list a web page's link opens shows four limited-free books (male and female) and the free ones.
-        WebView page = Screens.start(WebviewAct.class, intent(WebviewAct.class, WebviewAct.LOAD_URL, "https://mobile.reader.example/event")).findViewById(R.id.web_view);
+        WebView page = Screens.start(WebviewAct.class, intent(WebviewAct.class, WebviewAct.LOAD_URL, "https://mobile.reader.example/event"),
+                "the web page (no server answer)", a -> true).findViewById(R.id.web_view);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://mobile.reader.example/appRefree");
-        Server.settle(1500);
+        // Its five sections: the male and female limited-free titles and grids, then the free list.
+        Server.await("the free list's last section", () -> ((DelegateAdapter) ((RecyclerView) page.getRootView().findViewById(R.id.recyclerview)).getAdapter()).getAdaptersCount() == 5);
         rows = Screens.items(page.getRootView().findViewById(R.id.recyclerview));
         List<String> limited = Arrays.asList("星河长歌", "雾城疑案", "城南旧事集", "山海小记");
         List<String> shown = new ArrayList<>(limited);
@@ -136,7 +141,7 @@ public class BookListsTest {
         ReaderRecommendListAct act = Screens.start(ReaderRecommendListAct.class, intent(ReaderRecommendListAct.class, "title", "读者推荐"));
         assertEquals(Arrays.asList("星河长歌", "雾城疑案"), seededReviews(books(rows(act))));
         Screens.tap(Collections.singletonList(act.getWindow().getDecorView()), "最新");
-        Server.settle(1000);
+        Server.await("the newest reviews", () -> seededReviews(books(rows(act))).get(0).equals("雾城疑案"));
         List<View> rows = rows(act);
         assertEquals(Arrays.asList("雾城疑案", "星河长歌"), seededReviews(books(rows)));
         Screens.assertOpensBook(Screens.tap(rows, "雾城疑案"), "1001");
@@ -177,12 +182,14 @@ public class BookListsTest {
 
     @Test
     public void anEmptyListShowsTheEmptyStateAndARefusedOneOffersReload() throws Exception {
-        TagListAct tags = Screens.start(TagListAct.class, intent(TagListAct.class, "tag", "无此标签"));
+        TagListAct tags = Screens.start(TagListAct.class, intent(TagListAct.class, "tag", "无此标签"), "the empty note",
+                a -> Screens.texts(Collections.singletonList(a.getWindow().getDecorView())).contains(a.getString(R.string.rank_is_empty)));
         assertEquals(View.GONE, tags.findViewById(R.id.smart_layout).getVisibility());
         String failed = tags.getString(R.string.net_connect);
         assertFalse(Screens.texts(Collections.singletonList(tags.getWindow().getDecorView())).contains(failed));
 
-        TypeListAct column = Screens.start(TypeListAct.class, intent(TypeListAct.class, "title", "", "id", 9999));
+        TypeListAct column = Screens.start(TypeListAct.class, intent(TypeListAct.class, "title", "", "id", 9999), "the refusal",
+                a -> Screens.texts(Collections.singletonList(a.getWindow().getDecorView())).contains(failed));
         assertEquals(View.GONE, column.findViewById(R.id.smart_layout).getVisibility());
         assertTrue(Screens.texts(Collections.singletonList(column.getWindow().getDecorView())).contains(failed));
     }

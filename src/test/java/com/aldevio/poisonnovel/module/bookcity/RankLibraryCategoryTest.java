@@ -1,6 +1,7 @@
 package com.aldevio.poisonnovel.module.bookcity;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
@@ -9,16 +10,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.databinding.BookLibraryActBinding;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.BookLibraryAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.FoundClassfiyActivity;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.LeaderboardAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.TagListAct;
+import com.aldevio.poisonnovel.module.bookcity.viewCtrl.BookLibraryCtrl;
 import com.aldevio.poisonnovel.view.NestedScrollLinearLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,6 +57,22 @@ public class RankLibraryCategoryTest {
         return ((TextView) Screens.find(row, label)).getCurrentTextColor();
     }
 
+    /** Opens the book library and waits for its tags, and for the menu and filters its categories open with. */
+    private static BookLibraryAct library() throws Exception {
+        return Screens.start(BookLibraryAct.class, new Intent(Screens.app(), BookLibraryAct.class), "the tags, menu and filters", act -> {
+            BookLibraryCtrl ctrl = ((BookLibraryActBinding) DataBindingUtil.bind(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0))).getViewCtrl();
+            return !ReflectionHelpers.<List<?>>getField(ctrl, "tagList").isEmpty() && !ReflectionHelpers.<List<?>>getField(ctrl, "menuList").isEmpty()
+                    && ReflectionHelpers.getField(ctrl, "typeNMaleEntity") != null;
+        });
+    }
+
+    /** Taps the filter in the row and waits for the books the server answers it with (a new list, maybe of the same books). */
+    private static void filter(View row, String label, RecyclerView books) throws Exception {
+        Object shown = ReflectionHelpers.getField(books.getAdapter(), "datas");
+        Screens.tap(Collections.singletonList(row), label);
+        Server.await("the books for " + label, () -> ReflectionHelpers.getField(books.getAdapter(), "datas") != shown);
+    }
+
     @Test
     public void leaderboardTabsShowEachRanksBooksInOrder() throws Exception {
         LeaderboardAct act = Screens.start(LeaderboardAct.class, new Intent(Screens.app(), LeaderboardAct.class));
@@ -61,7 +81,7 @@ public class RankLibraryCategoryTest {
         assertEquals(Arrays.asList("星河长歌", "雾城疑案", "城南旧事集"), names(Screens.texts(Screens.items(books)), "星河长歌", "雾城疑案", "城南旧事集"));
 
         Screens.tap(Screens.items(act.findViewById(R.id.title_recycle)), "新书榜");
-        Server.settle(1000);
+        Server.await("the new-book rank's books", () -> Screens.find(Screens.items(books).get(0), "山海小记") != null);
         // Its two sub-ranks: the label names the one the server marks default.
         TextView subRank = act.findViewById(R.id.tv_ranking);
         assertEquals(View.VISIBLE, subRank.getVisibility());
@@ -73,7 +93,7 @@ public class RankLibraryCategoryTest {
 
     @Test
     public void libraryShowsCatalogueTagsAndOpensTagsAndCategories() throws Exception {
-        BookLibraryAct act = Screens.start(BookLibraryAct.class, new Intent(Screens.app(), BookLibraryAct.class));
+        BookLibraryAct act = library();
         List<View> rows = Screens.items(act.findViewById(R.id.recycler_view));
         List<String> tags = Arrays.asList("悬疑", "推理", "玄幻", "热血", "都市", "温情");
         List<String> shown = names(Screens.texts(rows.subList(0, 1)), tags.toArray(new String[0]));
@@ -85,7 +105,7 @@ public class RankLibraryCategoryTest {
         assertEquals(shown.get(0), tagList.getStringExtra("tag"));
 
         rows.get(1).performClick();
-        Server.settle(1000);
+        Server.await("the category's screen opens", () -> org.robolectric.Shadows.shadowOf(Screens.app()).peekNextStartedActivity() != null);
         Intent category = org.robolectric.Shadows.shadowOf(Screens.app()).getNextStartedActivity();
         assertEquals(FoundClassfiyActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("悬疑", category.getStringExtra("titleName"));
@@ -93,21 +113,20 @@ public class RankLibraryCategoryTest {
 
     @Test
     public void categoryFilteredByATagShowsOnlyThatTagsBooks() throws Exception {
-        BookLibraryAct library = Screens.start(BookLibraryAct.class, new Intent(Screens.app(), BookLibraryAct.class));
+        BookLibraryAct library = library();
         Screens.items(library.findViewById(R.id.recycler_view)).get(1).performClick();
-        Server.settle(1000);
+        Server.await("the category's screen opens", () -> org.robolectric.Shadows.shadowOf(Screens.app()).peekNextStartedActivity() != null);
         Intent intent = org.robolectric.Shadows.shadowOf(Screens.app()).getNextStartedActivity();
 
-        FoundClassfiyActivity act = Screens.start(FoundClassfiyActivity.class, intent);
+        FoundClassfiyActivity act = Screens.start(FoundClassfiyActivity.class, intent, "the category's books",
+                a -> Screens.filled(((NestedScrollLinearLayout) a.findViewById(R.id.nested_view)).getRecyclerView()));
         NestedScrollLinearLayout nested = act.findViewById(R.id.nested_view);
         RecyclerView books = nested.getRecyclerView();
         assertEquals(Collections.singletonList("雾城疑案"), names(Screens.texts(Screens.items(books)), "星河长歌", "雾城疑案", "城南旧事集"));
 
         ViewGroup header = nested.getHeaderView();
-        Screens.tap(Collections.singletonList(header.getChildAt(1)), "全部");
-        Server.settle(800);
-        Screens.tap(Collections.singletonList(header.getChildAt(2)), "热血");
-        Server.settle(800);
+        filter(header.getChildAt(1), "全部", books);
+        filter(header.getChildAt(2), "热血", books);
         int chosen = background(header.getChildAt(2), "热血");
         assertNotEquals("the chosen filter's text reads on its background", textColor(header.getChildAt(2), "热血"), chosen);
         assertNotEquals("the chosen filter stands out", background(header.getChildAt(2), "全部"), chosen);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
 
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import standin.Server;
 
@@ -30,13 +32,23 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the activity against the stand-in server and lets its calls come back. */
+    /** Starts the activity against the stand-in server and waits until its list (R.id.recycler_view) has the server's rows. */
     static <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
+        return start(type, intent, "the list's rows", act -> filled(act.findViewById(R.id.recycler_view)));
+    }
+
+    /** Starts the activity against the stand-in server and waits until what the test reads of it has arrived. */
+    static <T extends Activity> T start(Class<T> type, Intent intent, String what, Predicate<T> arrived) throws Exception {
         Server.get();
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        Server.settle(1200);
+        Server.await(what, () -> arrived.test(activity));
         started();
         return activity;
+    }
+
+    /** Whether the list has rows. */
+    static boolean filled(RecyclerView list) {
+        return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
     }
 
     static Application app() {

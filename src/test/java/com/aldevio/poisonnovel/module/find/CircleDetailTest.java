@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.Server;
 import standin.server.NovelServer;
@@ -82,10 +83,14 @@ public class CircleDetailTest {
         return Robolectric.buildActivity(type, intent).create().start().resume().get();
     }
 
-    private static void send(EditText box, View button, String text) throws Exception {
+    /** Sends the reply and waits for the detail's replies, which it fetches anew once the server took it. */
+    private static void send(CircleCommentDetailActivity detail, EditText box, View button, String text) throws Exception {
+        Object replies = ReflectionHelpers.getField(detail, "mResourceInfoList");
         box.setText(text);
+        // The app drops a tap on send that comes within a second (of real time) of the last it took.
+        Server.settle(1000);
         button.performClick();
-        Server.settle(1200);
+        Server.await("the replies after the reply", () -> ReflectionHelpers.getField(detail, "mResourceInfoList") != replies);
     }
 
     @Test
@@ -97,7 +102,7 @@ public class CircleDetailTest {
         loginBoundUser(server, "回帖人");
         row(openFindTab(), 0).performClick();
         CircleCommentDetailActivity detail = next(app, CircleCommentDetailActivity.class);
-        Server.settle(1000);
+        Server.await("the post's replies", () -> ReflectionHelpers.getField(detail, "mResourceInfoList") != null);
         View header = ((ListView) detail.findViewById(R.id.recycler_view)).getChildAt(0);
         assertEquals("看图说话", ((TextView) header.findViewById(R.id.mCommentContentTv)).getText().toString());
         ((RecyclerView) header.findViewById(R.id.recyImage)).getChildAt(0).performClick();
@@ -107,18 +112,18 @@ public class CircleDetailTest {
 
         header.findViewById(R.id.mCommentNumTv).performClick();
         CommentReplyActivity reply = replyScreen(CommentReplyActivity.class);
-        send(reply.findViewById(R.id.mCommentContentEdTxt), reply.findViewById(R.id.mSendTv), "沙发");
+        send(detail, reply.findViewById(R.id.mCommentContentEdTxt), reply.findViewById(R.id.mSendTv), "沙发");
         assertEquals("沙发", ((TextView) replyRow(detail, 0).findViewById(R.id.mCommentContentTv)).getText().toString());
 
         replyRow(detail, 0).findViewById(R.id.mCommentNumTv).performClick();
         FirstCommentReplyActivity first = replyScreen(FirstCommentReplyActivity.class);
-        send(first.findViewById(R.id.mCommentContentEdTxt), first.findViewById(R.id.mSendTv), "楼中楼");
+        send(detail, first.findViewById(R.id.mCommentContentEdTxt), first.findViewById(R.id.mSendTv), "楼中楼");
         assertEquals("回帖人:楼中楼", ((TextView) nested(replyRow(detail, 0), 0).findViewById(R.id.tvContent)).getText().toString());
 
         login(server, author);
         nested(replyRow(detail, 0), 0).findViewById(R.id.bthHuifu).performClick();
         Server.settle(300);
-        send(detail.findViewById(R.id.mWriteCommentEdTxt), detail.findViewById(R.id._right), "谢谢");
+        send(detail, detail.findViewById(R.id.mWriteCommentEdTxt), detail.findViewById(R.id._right), "谢谢");
         assertEquals("楼主 回复 回帖人:谢谢", ((TextView) nested(replyRow(detail, 0), 1).findViewById(R.id.tvContent)).getText().toString());
         assertTrue(NovelServer.list(author, "forumPosts").get(0).getAsJsonObject().getAsJsonArray("replies").size() == 1);
     }

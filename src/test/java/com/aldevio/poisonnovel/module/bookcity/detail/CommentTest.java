@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.Screens;
@@ -56,7 +57,9 @@ public class CommentTest {
     private Activity openList(String storyId) throws Exception {
         Intent intent = new Intent(app, CommentListAct.class).putExtra("novelId", storyId).putExtra("commentable", 1);
         Activity list = Robolectric.buildActivity(CommentListAct.class, intent).setup().get();
-        Server.settle(1500);
+        // The first page shows under the list's header, or the list is empty.
+        Server.await("the first page of comments", () -> ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildCount() > 1
+                || list.findViewById(R.id.mEmptyTv).getVisibility() == View.VISIBLE);
         return list;
     }
 
@@ -66,12 +69,12 @@ public class CommentTest {
         Activity list = openList("1003");
         list.findViewById(R.id.rl_recomment_root).performClick();
         Session.send("巷口的修表铺让人想家");
-        Server.settle(1500);
+        View rows = list.findViewById(R.id.recycler_view);
+        Server.await("the comment in the list", () -> Session.text(rows, "巷口的修表铺让人想家") != null);
         list.findViewById(R.id.rl_recomment_root).performClick();
         Session.send("每扇门后都有一个故事");
-        Server.settle(1500);
+        Server.await("the comment in the list", () -> Session.text(rows, "每扇门后都有一个故事") != null);
 
-        View rows = list.findViewById(R.id.recycler_view);
         List<String> shown = Session.texts(rows, new ArrayList<>());
         assertTrue(shown.indexOf("每扇门后都有一个故事") >= 0);
         assertTrue("the newest comes first", shown.indexOf("每扇门后都有一个故事") < shown.indexOf("巷口的修表铺让人想家"));
@@ -80,10 +83,10 @@ public class CommentTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(CommentDetailAct.class.getName(), open.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(CommentDetailAct.class, open).setup().get();
-        Server.settle(1500);
+        Server.await("the comment's thread", () -> Session.text(detail.findViewById(R.id.recycler_view), "巷口的修表铺让人想家") != null);
         detail.findViewById(R.id.rl_recomment_root).performClick();
         Session.send("修表的老师傅还在吗");
-        Server.settle(3000);
+        Server.await("the reply in the thread", () -> Session.text(detail.findViewById(R.id.recycler_view), "修表的老师傅还在吗") != null);
 
         List<String> thread = Session.texts(detail.findViewById(R.id.recycler_view), new ArrayList<>());
         assertTrue(thread.toString(), thread.indexOf("修表的老师傅还在吗") > thread.indexOf("巷口的修表铺让人想家"));
@@ -103,10 +106,10 @@ public class CommentTest {
         Activity list = openList("1003");
         list.findViewById(R.id.rl_recomment_root).performClick();
         Session.send("老槐树下的棋局还没下完");
-        Server.settle(1500);
+        Server.await("the comment in the list", () -> Session.text(list.findViewById(R.id.recycler_view), "老槐树下的棋局还没下完") != null);
         list.findViewById(R.id.rl_recomment_root).performClick();
         Session.send("青石板路上落满了桂花");
-        Server.settle(1500);
+        Server.await("the comment in the list", () -> Session.text(list.findViewById(R.id.recycler_view), "青石板路上落满了桂花") != null);
         // The older comment is handed to another user, as if they had written it.
         JsonObject others = NovelServer.list(Server.get().book("1003"), "comments").get(1).getAsJsonObject();
         others.addProperty("userId", 500000001L);
@@ -118,17 +121,17 @@ public class CommentTest {
         Screens.tappable(row(rows, "青石板路上落满了桂花").findViewById(R.id.iv_delete_comment));
         View like = Session.text(row(rows, "老槐树下的棋局还没下完"), "赞");
         like.performClick();
-        Server.settle(1000);
+        Server.await("the like's count", () -> Session.text(row(rows, "老槐树下的棋局还没下完"), "1") != null);
         assertEquals(1, others.get("greatNum").getAsInt());
         like = Session.text(row(rows, "老槐树下的棋局还没下完"), "1");
         like.performClick();
-        Server.settle(1000);
+        Server.await("the like taken back", () -> others.get("greatNum").getAsInt() == 0);
         assertEquals(0, others.get("greatNum").getAsInt());
 
         int comments = NovelServer.list(Server.get().book("1003"), "comments").size();
         row(rows, "青石板路上落满了桂花").findViewById(R.id.iv_delete_comment).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.mSubmitTv).performClick();
-        Server.settle(1000);
+        Server.await("the comment gone from the list", () -> Session.text(rows, "青石板路上落满了桂花") == null);
         assertEquals(comments - 1, NovelServer.list(Server.get().book("1003"), "comments").size());
         assertNull(Session.text(rows, "青石板路上落满了桂花"));
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public class DirectoryTest {
     private View open(String storyId) throws Exception {
         Intent intent = new Intent(app, DirectoryAct.class).putExtra("novelName", "书").putExtra("novelId", storyId);
         Activity directory = Robolectric.buildActivity(DirectoryAct.class, intent).setup().get();
-        Server.settle(1500);
+        Server.await("the chapters", () -> ((ViewGroup) directory.findViewById(R.id.recycler_view)).getChildCount() > 0);
         return directory.findViewById(R.id.recycler_view);
     }
 

@@ -3,6 +3,8 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.bookcity.Screens;
@@ -48,7 +50,7 @@ public class FansTest {
     @Test
     public void theFansRankShowsTheUserAndTheirPlace() throws Exception {
         Activity rank = Robolectric.buildActivity(ReaderRankAct.class, new Intent(app, ReaderRankAct.class).putExtra("storyId", "1003")).setup().get();
-        Server.settle(1500);
+        Server.await("the fans", () -> ((ViewGroup) rank.findViewById(R.id.recycler_view)).getChildCount() > 0);
 
         assertNotNull(Session.text(rank.findViewById(R.id.recycler_view), user.get("nickName").getAsString()));
         assertNotNull(Session.text(rank.getWindow().getDecorView(), "我的航迹 1200光年"));
@@ -59,7 +61,7 @@ public class FansTest {
     @Test
     public void theBadgeListShowsTheBadgeTheUserEarned() throws Exception {
         Activity badges = Robolectric.buildActivity(BadgeListActivity.class).setup().get();
-        Server.settle(1500);
+        Server.await("the badge count", () -> ((TextView) badges.findViewById(R.id.mBadgeCountTv)).length() > 0);
 
         assertNotNull(Session.text(badges.getWindow().getDecorView(), "粉丝徽章(1)"));
     }

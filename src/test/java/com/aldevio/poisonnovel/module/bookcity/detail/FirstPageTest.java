@@ -46,7 +46,7 @@ public class FirstPageTest {
     /** Taps "开始阅读" on the book's detail page and answers what it opened. */
     private Intent read(String storyId) throws Exception {
         NovelDetailTest.openDetail(app, storyId).findViewById(R.id.mNovelReadingTv).performClick();
-        Server.settle(1500);
+        Server.await("the reading opens", () -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
     }
 
@@ -56,7 +56,7 @@ public class FirstPageTest {
         Intent intent = read("1001");
         assertEquals(FirstPageAct.class.getName(), intent.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(FirstPageAct.class, intent).setup().get();
-        Server.settle(1500);
+        Server.await("the book's title page", () -> ((TextView) page.findViewById(R.id.firstPageBookName)).length() > 0);
 
         assertEquals("雾城疑案", ((TextView) page.findViewById(R.id.firstPageBookName)).getText().toString());
         assertEquals("林深", ((TextView) page.findViewById(R.id.firstPageName)).getText().toString());

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.Server;
 import standin.server.NovelServer;
@@ -50,7 +51,11 @@ public class NovelDetailTest {
     static Activity openDetail(Application app, String storyId) throws Exception {
         Intent intent = new Intent(app, NovelDetailsAct.class).putExtra("storyId", storyId).putExtra("resource", "测试");
         Activity detail = Robolectric.buildActivity(NovelDetailsAct.class, intent).setup().get();
-        Server.settle(2500);
+        // The page reads the book with its title page, from the directory's answer.
+        Object ctrl = ReflectionHelpers.getField(detail, "viewCtrl");
+        String name = Server.get().book(storyId).get("storyName").getAsString();
+        Server.await("the book and its directory", () -> Session.text(detail.getWindow().getDecorView(), name) != null
+                && ReflectionHelpers.getField(ctrl, "titlePageMap") != null);
         return detail;
     }
 
@@ -69,14 +74,15 @@ public class NovelDetailTest {
         assertEquals(row, Screens.showsWord(top.findViewById(R.id.mShareRL), "分享").top);
 
         Session.text(root, app.getString(R.string.add_bookshelf)).performClick();
-        Server.settle(1000);
+        Server.await("the book on the shelf", () -> Session.text(root, app.getString(R.string.already_add_bookshelf)) != null);
 
         assertEquals("[\"1001\"]", NovelServer.list(user, "shelf").toString());
         assertNotNull(Session.text(root, app.getString(R.string.already_add_bookshelf)));
 
         // Share opens its panel and draws the card's code, under native graphics as the start command draws.
         detail.findViewById(R.id.mShareWindowImg).performClick();
-        Server.settle(1500);
+        // The card's code is drawn on a thread of the app's own.
+        Server.await("the card's code", () -> ((android.widget.ImageView) detail.findViewById(R.id.mCodeImg)).getDrawable() != null);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(((android.widget.ImageView) detail.findViewById(R.id.mCodeImg)).getDrawable());
     }

@@ -2,6 +2,7 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.aldevio.poisonnovel.R;
@@ -31,7 +32,7 @@ public class SearchTest {
         Server.get();
         Session.tourist();
         search = Robolectric.buildActivity(SearchAct.class).setup().get();
-        Server.settle(1500);
+        Server.await("the hot keywords", () -> ((ViewGroup) search.findViewById(R.id.search_tag_layout)).getChildCount() > 0);
     }
 
     @After
@@ -45,11 +46,11 @@ public class SearchTest {
         assertNotNull("hot keywords are shown", Session.text(search.findViewById(R.id.search_tag_layout), "星河长歌"));
 
         ((EditText) search.findViewById(R.id.ed_search_key)).setText("雾城");
-        Server.settle(1500);
+        Server.await("the suggestions", () -> Session.text(search.findViewById(R.id.key_recycler_view), "雾城疑案") != null);
         assertNotNull("a suggestion is shown", Session.text(search.findViewById(R.id.key_recycler_view), "雾城疑案"));
 
         search.findViewById(R.id._right).performClick();
-        Server.settle(1500);
+        Server.await("the results", () -> Session.text(search.getSupportFragmentManager().findFragmentByTag("search").getView(), "雾城疑案") != null);
         View results = search.getSupportFragmentManager().findFragmentByTag("search").getView();
         assertNotNull(Session.text(results, "雾城疑案"));
         assertNull(Session.text(results, "星河长歌"));

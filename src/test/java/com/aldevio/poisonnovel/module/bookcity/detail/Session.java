@@ -1,11 +1,13 @@
 package com.aldevio.poisonnovel.module.bookcity.detail;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
+import com.aldevio.poisonnovel.module.user.dataModel.UserAccountRec;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
 import com.google.gson.JsonObject;
@@ -31,9 +33,15 @@ final class Session {
         return Server.get().users().getAsJsonObject(UserLogicUtil.getUserId());
     }
 
+    /** Starts the app and waits for the account its session fetches; a later start also shows the server's ad, until it ends. */
     private static void start() throws Exception {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        boolean later = !(boolean) SharedInfo.getInstance().getValue("first_in", true);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Server.await("the session's account", () -> SharedInfo.getInstance().getEntity(UserAccountRec.class) != null);
+        if (later) {
+            // A later start shows the server's ad for its seconds, then leaves for the main screen.
+            Server.await("the start's ad to end", launch::isFinishing);
+        }
         // What the start opened is not under test.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             continue;
@@ -46,6 +54,8 @@ final class Session {
         user.addProperty("isBinding", 1);
         user.addProperty("isBindMobilePhone", "1");
         SharedInfo.getInstance().saveValue("first_in", false);
+        // The start fetches the account again: the one kept from the first start is dropped, to see it come.
+        SharedInfo.getInstance().remove(UserAccountRec.class);
         start();
         return user;
     }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,14 +52,16 @@ public class ShakeTest {
         shake.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 0}).build());
         Server.settle(300);
         shake.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{30, 30, 30}).build());
-        Server.settle(2500);
+        // The shake's animation runs before the book is asked for.
+        Server.await("the shaken book", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
 
         PopupWindow result = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         List<String> shown = Session.texts(result.getContentView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("城南旧事集"));
 
+        int toasts = ShadowToast.shownToastCount();
         shake.acceptThePrize("token");
-        Server.settle(1000);
+        Server.await("the refusal", () -> ShadowToast.shownToastCount() > toasts);
         assertEquals(0, user.getAsJsonObject("account").get("voucher").getAsInt());
     }
 }

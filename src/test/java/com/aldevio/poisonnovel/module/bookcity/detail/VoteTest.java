@@ -3,6 +3,8 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +66,8 @@ public class VoteTest {
     private Activity open(BookMasterBean book, int tab) throws Exception {
         Intent intent = new Intent(app, NovelVActivity.class).putExtra("StoryInfoEntity", book).putExtra("Index", tab).putExtra("isDay", true);
         Activity panel = Robolectric.buildActivity(NovelVActivity.class, intent).setup().get();
-        Server.settle(1500);
+        // The panel votes or gives only once it has the tab's goods: month tickets (tab 0) or gifts (tab 2).
+        Server.await("the panel's goods", () -> tab == 1 || ReflectionHelpers.getField(panel, tab == 0 ? "mTicketList" : "mPropList") != null);
         return panel;
     }
 
@@ -85,12 +89,15 @@ public class VoteTest {
         int before = book.get("monthTicket").getAsInt();
         Activity panel = open(book(), 0);
         Screens.tappable(panel.findViewById(R.id.mNovelVoteCloseImg));
+        int toasts = ShadowToast.shownToastCount();
         panel.findViewById(R.id.mGiveMonthTicketTv).performClick();
-        Server.settle(1000);
+        Server.await("the refusal", () -> ShadowToast.shownToastCount() > toasts);
         assertEquals("月票余额不足", ShadowToast.getTextOfLatestToast());
 
-        open(book(), 2).findViewById(R.id.mGiveRewardTv).performClick();
-        Server.settle(1000);
+        View give = open(book(), 2).findViewById(R.id.mGiveRewardTv);
+        int shown = ShadowToast.shownToastCount();
+        give.performClick();
+        Server.await("the refusal", () -> ShadowToast.shownToastCount() > shown);
         assertEquals("火星币余额不足，请先充值", ShadowToast.getTextOfLatestToast());
         assertEquals(0, user.getAsJsonObject("account").get("availableGold").getAsInt());
         assertEquals(before, book.get("monthTicket").getAsInt());
@@ -106,14 +113,15 @@ public class VoteTest {
         account.addProperty("monthTicket", 1);
         Activity panel = open(book("1003", "城南旧事集"), 0);
         panel.findViewById(R.id.mGiveMonthTicketTv).performClick();
-        Server.settle(1000);
+        Server.await("the vote's record", () -> records(panel).contains("投了1张票"));
         List<String> votes = records(panel);
         assertTrue(votes.toString(), votes.contains("投票记录") && votes.contains("投了1张票"));
 
         panel.findViewById(R.id.mActionRewardTv).performClick();
-        Server.settle(1000);
+        Server.await("the gifts", () -> ReflectionHelpers.getField(panel, "mPropList") != null);
         panel.findViewById(R.id.mGiveRewardTv).performClick();
-        Server.settle(1500);
+        Server.await("the gift's record and the balance after it", () -> !records(panel).isEmpty()
+                && ((TextView) panel.findViewById(R.id.mRewardResidueTv)).getText().toString().equals("剩余火星币90"));
         // The first gift (鲜花, 10 coins) is paid from the balance the panel shows, and listed apart from the votes.
         assertEquals("剩余火星币90", ((TextView) panel.findViewById(R.id.mRewardResidueTv)).getText().toString());
         assertEquals(90, account.get("gold").getAsInt());
@@ -123,7 +131,7 @@ public class VoteTest {
         // The gift is a purchase among the account records.
         Intent records = new Intent(app, AccountRecorderAct.class).putExtra("state", AccountRecorderAct.BUY_RECORDER);
         Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
-        Server.settle(1500);
+        Server.await("the records", () -> ((ViewGroup) recorder.findViewById(R.id.recycler_view)).getChildCount() > 0);
         assertNotNull(Session.text(recorder.getWindow().getDecorView(), "打赏《城南旧事集》1个鲜花，消费10火星币"));
     }
 
@@ -131,8 +139,9 @@ public class VoteTest {
     public void aNewUsersRecommendVoteIsRefusedAndCountsNothing() throws Exception {
         JsonObject user = Session.bound();
         Activity panel = open(book(), 1);
+        int toasts = ShadowToast.shownToastCount();
         panel.findViewById(R.id.mGiveRecommendTv).performClick();
-        Server.settle(1000);
+        Server.await("the refusal", () -> ShadowToast.shownToastCount() > toasts);
 
         assertEquals("推荐票余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, user.getAsJsonObject("account").get("recommendTicket").getAsInt());
