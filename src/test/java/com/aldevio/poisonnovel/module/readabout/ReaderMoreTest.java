@@ -4,6 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -15,8 +20,10 @@ import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.common.ui.MainActivity;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
 import com.aldevio.poisonnovel.module.readNovel.DownLoadActivity;
+import com.aldevio.poisonnovel.module.readabout.baidusound.MySyntherizer;
 import com.aldevio.poisonnovel.module.readabout.page.PageLoader;
 import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
+import com.aldevio.poisonnovel.module.readabout.page.SpeakConstance;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.readabout.ui.SoundSettingDialog;
 import com.aldevio.poisonnovel.module.readabout.util.BookManager;
@@ -33,13 +40,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import standin.Server;
 import standin.server.NovelServer;
@@ -147,34 +159,124 @@ public class ReaderMoreTest {
         assertFalse(reader.isFinishing());
     }
 
-    @Test
-    public void listeningPausesAndResumesAndKeepsTheSleepTimer() throws Exception {
-        ReaderActivity reader = open("1001");
-        PageLoader loader = (PageLoader) field(reader, ReaderActivity.class, "mPageLoader");
-        reader.findViewById(R.id.iv_listen).performClick();
-        Server.settle(500);
-        assertTrue(loader.isSpeaking());
+    /** The platform speech engine the reader's synthesizer holds, once made (its shadow). */
+    private static ShadowTextToSpeech engine(PageLoader loader) {
+        try {
+            return shadowOf((TextToSpeech) field(field(loader, PageLoader.class, "synthesizer"), MySyntherizer.class, "tts"));
+        } catch (Exception notYet) {
+            throw new IllegalStateException(notYet);
+        }
+    }
 
-        // Back while listening pauses and shows the listen settings; a 15 minute timer is chosen.
+    /** The sentence the reader highlights. */
+    private static String highlighted(PageLoader loader) throws Exception {
+        List<?> speaks = (List<?>) field(loader, PageLoader.class, "currentSpeaks");
+        return ((SpeakConstance) speaks.get((Integer) field(loader, PageLoader.class, "currentSpeakLine"))).speakLine;
+    }
+
+    /** A tap in the centre of the reader's page. */
+    private static void tapPage(ReaderActivity reader) {
+        View page = reader.findViewById(R.id.mPvPage);
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+    }
+
+    /** Opens the menu with a tap on the page and taps 听书 in it, as a user does. */
+    private static void listen(ReaderActivity reader) throws Exception {
+        tapPage(reader);
+        Server.settle(300);
+        reader.findViewById(R.id.iv_listen).performClick();
+    }
+
+    /**
+     * Lets the engine read on, one main-looper task at a time (the shadow reports each sentence
+     * started, then done), until the reader stops listening; at every step the highlight is on the
+     * sentence the engine was given last.
+     */
+    private static void readOn(PageLoader loader, ShadowTextToSpeech engine) throws Exception {
+        for (int step = 0; loader.isSpeaking(); step++) {
+            assertTrue("still listening after " + step + " steps", step < 1000);
+            assertEquals(highlighted(loader), engine.getLastSpokenText());
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    @Test
+    public void listeningReadsTheHighlightedSentencesInTurnPausesResumesStopsAndReadsASecondBook() throws Exception {
+        ActivityController<ReaderActivity> controller = ReaderTest.open(main, "1001");
+        ReaderActivity reader = controller.get();
+        PageLoader loader = (PageLoader) field(reader, ReaderActivity.class, "mPageLoader");
+        Server.await("the reader's speech engine", () -> engine(loader) != null);
+        Server.await("the second chapter", () -> BookManager.getBookFile("1001", "第二章 旧信").length() > 0);
+        ShadowTextToSpeech engine = engine(loader);
+        listen(reader);
+        assertTrue(loader.isSpeaking());
+        assertEquals(Collections.singletonList(highlighted(loader)), engine.getSpokenTextList());
+        assertTrue(highlighted(loader), highlighted(loader).contains("清晨的雾还没有散开"));
+
+        // Back while listening pauses and shows the listen settings: the sentence is not done.
         reader.onBackPressed();
         SoundSettingDialog dialog = (SoundSettingDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        Server.settle(200);
-        ReaderTest.tappable(dialog.getWindow().getDecorView(), R.id.iv_speed_plus, "快");
+        assertTrue(engine.isStopped());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, engine.getSpokenTextList().size());
+        // One step faster (7 of 1 to 9, 5 normal), then a 15 minute timer, which reads the sentence again.
+        ReaderTest.tappable(dialog.getWindow().getDecorView(), R.id.iv_speed_plus, "快").performClick();
         ReaderTest.tappable(dialog.getWindow().getDecorView(), R.id.tv_over, "退出听书");
         assertNotNull(((ImageView) dialog.findViewById(R.id.iv_time_plus)).getDrawable());
         SlideSelectView slide = dialog.findViewById(R.id.volume_slide);
         ((SlideSelectView.onSelectListener) field(slide, SlideSelectView.class, "listener")).onSelect(1);
-        dialog.dismiss();
-        Server.settle(2000);
-        assertTrue(loader.isSpeaking());
-
-        reader.onBackPressed();
-        assertTrue(dialog.isShowing());
         assertTrue(dialog.isCountDowning());
-        String clock = ((TextView) dialog.findViewById(R.id.tv_clock)).getText().toString();
-        assertTrue(clock, clock.startsWith("定时：14:") || clock.equals("定时：15:00"));
-        assertFalse(reader.isFinishing());
+        assertEquals("定时：15:00", ((TextView) dialog.findViewById(R.id.tv_clock)).getText().toString());
+        assertFalse(engine.isStopped());
+        assertEquals(Arrays.asList(highlighted(loader), highlighted(loader)), engine.getSpokenTextList());
+        Bundle rate = (Bundle) field(field(engine, ShadowTextToSpeech.class, "tts"), TextToSpeech.class, "mParams");
+        assertEquals(140, rate.getInt(TextToSpeech.Engine.KEY_PARAM_RATE));
+
+        // 退出听书 stops reading and the timer.
+        dialog.findViewById(R.id.tv_over).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(loader.isSpeaking());
+        assertTrue(engine.isStopped());
+        // 听书 takes a new tap after two seconds.
+        Server.settle(2500);
+        assertEquals(2, engine.getSpokenTextList().size());
+        assertFalse(dialog.isCountDowning());
+
+        // Listening again, pausing with a tap and closing the panel: the free chapters are read in
+        // turn, the page turning with them, up to the paid chapter.
+        listen(reader);
+        tapPage(reader);
+        assertTrue(dialog.isShowing());
+        assertTrue(engine.isStopped());
+        dialog.dismiss();
+        readOn(loader, engine);
+        List<String> read = engine.getSpokenTextList().subList(2, engine.getSpokenTextList().size());
+        String[] expected = {"清晨的雾还没有散开", "清晨的雾还没有散开", "林警官把大衣领子竖起来", "抽屉深处躺着一封没有寄出的信", "信封上的邮戳停在十年前的冬天"};
+        assertEquals(read.toString(), expected.length, read.size());
+        for (int i = 0; i < expected.length; i++) {
+            assertTrue(read.get(i), read.get(i).contains(expected[i]));
+        }
+        assertEquals(2, loader.getChapterPos());
+        // The paid chapter's panel settles before the user leaves.
+        Server.settle(500);
+        controller.pause().stop().destroy();
+        assertTrue(engine.isShutdown());
+
+        // A second book is read the same way, up to its paid chapter, where 听书 is refused.
+        ReaderActivity second = ReaderTest.open(main, "1002").get();
+        PageLoader secondLoader = (PageLoader) field(second, ReaderActivity.class, "mPageLoader");
+        Server.await("the second reader's speech engine", () -> engine(secondLoader) != null);
+        listen(second);
+        readOn(secondLoader, engine(secondLoader));
+        assertEquals(1, engine(secondLoader).getSpokenTextList().size());
+        assertTrue(engine(secondLoader).getLastSpokenText().contains("星星像雨一样落进了山谷"));
+        assertEquals(1, secondLoader.getChapterPos());
+        second.findViewById(R.id.iv_listen).performClick();
+        assertEquals("当前为付费章节", ShadowToast.getTextOfLatestToast());
+        assertFalse(secondLoader.isSpeaking());
     }
 
     @Test

@@ -3,31 +3,34 @@ package com.aldevio.poisonnovel.module.readabout.baidusound;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 
 import com.orhanobut.logger.Logger;
 
+import java.util.HashMap;
+
 /**
  * 合成器，初始化状态通过Handler发送到UI线程
+ * It reads with the platform's TextToSpeech: a sentence done sends READ_FINISH, and where the
+ * engine reports progress, READ_PROGRESS carries the Integer position reached in the sentence.
  */
 public class MySyntherizer implements MainHandlerConstant {
 
     private static final String TAG = "NonBlockSyntherizer--------->%s";
     protected Handler mainHandler;
     protected Context context;
-    private static boolean isInitied = false;
+    private TextToSpeech tts;
+    // The utterance being read; callbacks of one stopped or replaced are dropped.
+    private volatile String utteranceId;
+    private int utterances;
 
     /**
-     * 只有首次创建时保存上下文和Handler
+     * 保存上下文和Handler
      */
     protected MySyntherizer(Context context, Handler mainHandler) {
-        // The flag is static, so only the first instance ever made in the process stores a context
-        // and handler; every later instance keeps both null and its messages are only logged.
-        if (isInitied) {
-            return;
-        }
         this.context = context;
         this.mainHandler = mainHandler;
-        isInitied = true;
     }
 
     public MySyntherizer(Context context, InitConfig initConfig, Handler mainHandler) {
@@ -38,8 +41,54 @@ public class MySyntherizer implements MainHandlerConstant {
     protected boolean init(InitConfig initConfig) {
         // Both messages go out unconditionally, so init always reports success and returns true.
         sendToUiThread("初始化开始");
+        tts = new TextToSpeech(context, null);
+        tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+            @Override
+            public void onStart(String id) {
+            }
+
+            @Override
+            public void onDone(String id) {
+                if (id.equals(utteranceId)) {
+                    mainHandler.sendEmptyMessage(READ_FINISH);
+                }
+            }
+
+            @Override
+            public void onError(String id) {
+                Logger.e("朗读出错：" + id);
+            }
+
+            @Override
+            public void onRangeStart(String id, int start, int end, int frame) {
+                if (id.equals(utteranceId)) {
+                    mainHandler.obtainMessage(READ_PROGRESS, start).sendToTarget();
+                }
+            }
+        });
         sendToUiThread(INIT_SUCCESS, "合成引擎初始化成功");
         return true;
+    }
+
+    /**
+     * Reads one sentence in place of the one being read, at speed 1 to 9 (5 is normal).
+     */
+    public int speak(String text, int speed) {
+        tts.setSpeechRate(speed / 5f);
+        HashMap<String, String> params = new HashMap<>();
+        utteranceId = String.valueOf(++utterances);
+        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
+        return tts.speak(text, TextToSpeech.QUEUE_FLUSH, params);
+    }
+
+    public void stop() {
+        utteranceId = null;
+        tts.stop();
+    }
+
+    public void release() {
+        stop();
+        tts.shutdown();
     }
 
     private boolean isCheckFile = true;
@@ -50,7 +99,6 @@ public class MySyntherizer implements MainHandlerConstant {
 
     protected void sendToUiThread(int what, String message) {
         Logger.i(TAG, message);
-        // With no handler (any instance after the first) the message is logged and dropped.
         if (mainHandler == null) {
             return;
         }

@@ -239,6 +239,7 @@ public abstract class PageLoader {
                             if (currentSpeaks != null && !currentSpeaks.isEmpty()) {
                                 currentSpeakLine = 0;
                                 drawSpeakContent();
+                                speak();
                             } else {
                                 readOver();
                             }
@@ -247,6 +248,7 @@ public abstract class PageLoader {
                         }
                     } else {
                         drawSpeakContent();
+                        speak();
                     }
 
                     break;
@@ -453,7 +455,7 @@ public abstract class PageLoader {
 
     public void readPause() {
         if (synthesizer != null) {
-
+            synthesizer.stop();
         } else {
             // Throws when synthesizer is null.
             throw new RuntimeException("调用此方法前，请先初始化有声阅读");
@@ -484,7 +486,7 @@ public abstract class PageLoader {
 
     public void readResume() {
         if (synthesizer != null) {
-
+            speak();
         } else {
             throw new RuntimeException("调用此方法前，请先初始化有声阅读");
         }
@@ -1025,6 +1027,7 @@ public abstract class PageLoader {
             mPreLoadDisp.dispose();
         }
         if (synthesizer != null) {
+            synthesizer.release();
             synthesizer = null;
         }
 
@@ -2118,6 +2121,7 @@ public abstract class PageLoader {
         if (currentSpeaks != null && !currentSpeaks.isEmpty()) {
             currentSpeakLine = 0;//从第一个开始朗读
             drawSpeakContent();
+            speak();
         }
 
 
@@ -2165,9 +2169,10 @@ public abstract class PageLoader {
 
     public void readOver() {
         isSpeaking = false;
-        // Turns volume-key page turning back on and drops pending reading messages. The page is
-        // then redrawn without highlight.
+        // Turns volume-key page turning back on, stops the engine and drops pending reading
+        // messages. The page is then redrawn without highlight.
         ReadSettingManager.getInstance().setVolumeTurnPage(true);
+        synthesizer.stop();
         mainHandler.removeMessages(3);
         mainHandler.removeMessages(4);
         drawPage(mPageView.getNextBitmap(), false);
@@ -2198,6 +2203,13 @@ public abstract class PageLoader {
         this.offlineVoice = mModelFilename;
         OfflineResource offlineResource = createOfflineResource(mContext, mModelFilename);
         Logger.e("切换离线语音：" + offlineResource.getModelFilename());
+    }
+
+    /**
+     * Reads the highlighted sentence aloud at the stored speed.
+     */
+    private void speak() {
+        checkResult(synthesizer.speak(currentSpeaks.get(currentSpeakLine).speakLine, mSettingManager.getReadSoundSpeed()), "speak");
     }
 
     /**

@@ -336,5 +336,6 @@ public class SoundSettingCtrl extends BaseViewCtrl<SoundReadDialogBinding> {
             countDownTime.cancel();
         }
         countDownTime = null;
+        isReading = false;
     }
 }
