@@ -62,9 +62,11 @@ final class BookCityRoutes {
             }
             return answer;
         });
+        // The limited-free offer ends its "days" after the server starts.
+        final long freeEnd = System.currentTimeMillis() + city.getAsJsonObject("limitFree").get("days").getAsLong() * 24 * 3600 * 1000;
         server.route("m1/limitfree/list", call -> {
             JsonObject free = city.getAsJsonObject("limitFree");
-            long left = (free.get("endTime").getAsLong() - System.currentTimeMillis()) / 1000;
+            long left = (freeEnd - System.currentTimeMillis()) / 1000;
             List<JsonObject> books = left > 0 ? select(server, free) : new ArrayList<>();
             // The featured page's three-book grid (sb) gets three; the free page's grid takes the first four of all.
             if (call.param("sb") != null && call.intParam("isAll", 0) != 1 && books.size() > 3) {
@@ -406,6 +408,7 @@ final class BookCityRoutes {
         item.add("storyId", book.get("storyId"));
         item.add("storyName", book.get("storyName"));
         item.add("pic", story.get("cover"));
+        item.add("totalPv", story.get("fireValue"));
         item.addProperty("targetType", 1);
         item.add("linkUrl", book.get("storyId"));
         item.add("recommendTitle", book.get("storyName"));

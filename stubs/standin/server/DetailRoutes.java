@@ -334,6 +334,7 @@ final class DetailRoutes {
             add(book, "monthTicket", num);
             fan(server, book, user, num * 100);
             order(book, "monthOrders", user, num, "月票", call.param("comment"));
+            PayRoutes.record(user, PayRoutes.MONTH_TICKET, "为《" + text(book, "storyName") + "》投" + num + "张月票");
             return null;
         });
         server.route("m1/ticket/recommendTicket", call -> {
@@ -362,7 +363,9 @@ final class DetailRoutes {
             if (price <= 0) {
                 throw new NovelServer.Failure(500, "数量不正确");
             }
-            PayRoutes.charge(user, price, "打赏《" + text(book, "storyName") + "》" + num + "个" + text(gift, "name"));
+            String reward = "打赏《" + text(book, "storyName") + "》" + num + "个" + text(gift, "name");
+            PayRoutes.charge(user, price, reward);
+            PayRoutes.record(user, PayRoutes.REWARD, reward);
             add(book, "rewardTotal", price);
             fan(server, book, user, price);
             order(book, "rewardOrders", user, num, text(gift, "name"), call.param("comment"));

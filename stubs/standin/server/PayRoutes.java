@@ -5,7 +5,7 @@
  * payment (WeChat Pay's own, server to server, or the WeChat Pay result the app passes on after
  * WeChat answered paid) marks it paid and credits its coins, once. Account records (user
  * "accountRecords") carry the screen types of AccountRecorderAct: 101 recharges, 102 rewards
- * received, 103 purchases (chapters, rewards, make-up sign-ins), 104 monthly tickets.
+ * given, 103 purchases (chapters, rewards, make-up sign-ins), 104 monthly ticket votes.
  */
 package standin.server;
 
@@ -19,7 +19,9 @@ import java.util.UUID;
 
 final class PayRoutes {
     static final int RECHARGE = 101;
+    static final int REWARD = 102;
     static final int PURCHASE = 103;
+    static final int MONTH_TICKET = 104;
 
     private PayRoutes() {
     }

@@ -103,6 +103,8 @@ public class Banner extends FrameLayout {
             shown.addAll(images);
         }
         pager.setAdapter(new ImagesAdapter());
+        // A list may start a banner it has not attached yet: the pager then makes its pages when next laid out.
+        pager.requestLayout();
         indicator.setVisibility(shown.size() > 1 ? VISIBLE : GONE);
         indicator.setText(shown.isEmpty() ? "" : "1/" + shown.size());
         startAutoPlay();

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
@@ -154,6 +155,14 @@ public class BookCityTabTest {
         assertTrue(texts.toString(), texts.contains("雾城疑案"));
         assertFalse(texts.contains("星河长歌"));
         assertFalse(texts.contains("城南旧事集"));
+
+        // Each channel page opens on its banner: a page with an image.
+        for (int tab = 1; tab <= 3; tab++) {
+            tabs.getTabAt(tab).select();
+            final View channel = page(tab, CommonModelFrag.class).getView();
+            Server.await("channel " + tab + "'s banner", () -> ((ImageView) ((ViewGroup) ((ViewGroup) channel.findViewById(R.id.banner))
+                    .getChildAt(0)).getChildAt(0)).getDrawable() != null);
+        }
     }
 
     @Test

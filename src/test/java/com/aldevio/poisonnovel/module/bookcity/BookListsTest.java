@@ -2,8 +2,12 @@ package com.aldevio.poisonnovel.module.bookcity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.common.ui.WebviewAct;
@@ -32,6 +36,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.Server;
 
@@ -99,6 +104,15 @@ public class BookListsTest {
         shown.addAll(limited);
         shown.addAll(Arrays.asList("城南旧事集", "山海小记"));
         assertEquals(shown, books(rows));
+        // 精选免费 shows each book's heat.
+        List<String> heat = Screens.texts(rows).stream().filter(text -> text.endsWith("热度")).collect(Collectors.toList());
+        assertEquals(2, heat.size());
+        assertFalse(heat.toString(), heat.contains("0热度"));
+        // The limited-free countdown reads the days left to the offer's end, two digits a group.
+        TextView countdown = page.getRootView().findViewById(R.id.mHotItemMoreTv);
+        Server.await("the countdown", () -> countdown.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        int hours = Integer.parseInt(countdown.getText().toString().substring(0, 2));
+        assertTrue(countdown.getText() + " is days ahead", hours >= 24 && hours <= 72);
     }
 
     @Test
@@ -151,10 +165,22 @@ public class BookListsTest {
 
     @Test
     public void editorPicksShowTheEditorsAndTheirBooks() throws Exception {
-        List<View> rows = rows(Screens.start(EditorRecommendAct.class, intent(EditorRecommendAct.class, "title", "小编推荐")));
+        EditorRecommendAct act = Screens.start(EditorRecommendAct.class, intent(EditorRecommendAct.class, "title", "小编推荐"));
+        List<View> rows = rows(act);
         List<String> texts = Screens.texts(rows);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("小编青禾", "小编阿远")));
         assertEquals(Arrays.asList("雾城疑案", "城南旧事集"), books(rows));
+
+        // The book's name, the editor's comment and the heat stand beside the cover, in its row.
+        RecyclerView list = act.findViewById(R.id.recycler_view);
+        Server.await("the picks", () -> Screens.find(list.getChildAt(0), "雾城疑案") != null);
+        View name = Screens.find(list.getChildAt(0), "雾城疑案");
+        Rect cover = Screens.area(((ViewGroup) name.getParent().getParent()).getChildAt(0));
+        assertEquals("the name tops the cover's row", cover.top, Screens.area(name).top);
+        for (View shown : new View[]{name, Screens.find(list.getChildAt(0), "编辑点评："), list.getChildAt(0).findViewById(R.id.tv_fire_value)}) {
+            Rect at = Screens.area(shown);
+            assertTrue(at + " beside the cover " + cover, at.width() > 0 && at.height() > 0 && at.left >= cover.right);
+        }
         Screens.assertOpensBook(Screens.tap(rows, "雾城疑案"), "1001");
     }
 

@@ -124,12 +124,17 @@ public final class Screens {
         return null;
     }
 
+    /** Where the view is in its window. */
+    public static Rect area(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     /** Checks that the view is shown inside its window with a size a finger can tap, and returns where it is. */
     public static Rect tappable(View view) {
         assertTrue(view + " is shown", view.isShown());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect area = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        Rect area = area(view);
         assertTrue(view + " can be tapped: " + area, area.width() >= 24 && area.height() >= 24);
         View window = view.getRootView();
         assertTrue(view + " is inside the window: " + area, area.left >= 0 && area.top >= 0

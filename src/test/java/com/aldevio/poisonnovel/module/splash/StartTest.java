@@ -3,12 +3,18 @@ package com.aldevio.poisonnovel.module.splash;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
+import com.aldevio.poisonnovel.module.bookcity.Screens;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.BookCityFrag;
 
 import com.aldevio.poisonnovel.common.ui.MainActivity;
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -62,6 +69,7 @@ public class StartTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstStartLogsInAsTouristAndOpensTheMainScreen() throws Exception {
         int users = server.users().size();
         Intent next = launch();
@@ -79,6 +87,21 @@ public class StartTest {
         assertTrue("the book-city tab is shown", city instanceof BookCityFrag && city.isVisible());
         ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
         assertEquals(4, tabs.getChildCount());
+        // Each tab's icon, in the state it is shown in, ends above the (scaled) top of its word, drawn
+        // with real text sizes under native graphics.
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            ImageView icon = tabs.getChildAt(i).findViewById(com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_icon);
+            TextView word = tabs.getChildAt(i).findViewById(com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_title);
+            Bitmap shape = ((BitmapDrawable) icon.getDrawable().getCurrent()).getBitmap();
+            int rows = 0;
+            for (int y = 0; y < shape.getHeight(); y++) {
+                for (int x = 0; x < shape.getWidth(); x++) {
+                    rows = Color.alpha(shape.getPixel(x, y)) > 0 ? y + 1 : rows;
+                }
+            }
+            float wordTop = Screens.area(word).top + word.getHeight() * (1 - word.getScaleY()) / 2;
+            assertTrue(word.getText() + " shows whole under its icon", Screens.area(icon).top + rows * icon.getHeight() / (float) shape.getHeight() <= wordTop);
+        }
 
         // From the shelf, a web page's appHot link switches back to the book city, alone on screen.
         tabs.getChildAt(0).performClick();

@@ -125,6 +125,12 @@ public class VoteTest {
         Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
         Server.settle(1500);
         assertNotNull(Session.text(recorder.getWindow().getDecorView(), "打赏《城南旧事集》1个鲜花，消费10火星币"));
+        // The vote is in the month-ticket records and the gift in the reward records.
+        for (int state : new int[]{AccountRecorderAct.MONTH_RECORDER, AccountRecorderAct.REWARD_RECORDER}) {
+            String record = state == AccountRecorderAct.MONTH_RECORDER ? "为《城南旧事集》投1张月票" : "打赏《城南旧事集》1个鲜花";
+            Activity list = Robolectric.buildActivity(AccountRecorderAct.class, new Intent(app, AccountRecorderAct.class).putExtra("state", state)).setup().get();
+            Server.await(record, () -> Session.text(list.getWindow().getDecorView(), record) != null);
+        }
     }
 
     @Test
