@@ -1,6 +1,7 @@
 package com.aldevio.poisonnovel.common;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aldevio.poisonnovel.NovelApp;
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.common.ui.MainActivity;
 import com.aldevio.poisonnovel.dialog.ActivityDialog;
@@ -62,17 +64,19 @@ public class MainPromptsTest {
 
     /** Starts the app as on a first run (firstRun) or a later one, and opens the main screen. */
     private MainActivity start(boolean firstRun) throws Exception {
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
         Intent next = shadowOf(app).getNextStartedActivity();
         if (!firstRun) {
             SharedInfo.getInstance().saveValue("first_in", false);
-            Robolectric.buildActivity(LaunchActivity.class).setup();
-            Server.settle(5000);
+            Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            // The splash ad's countdown opens the main screen; the activity pop-up has come by then.
+            Server.await("the splash's end and the activity", () -> launch.isFinishing() && NovelApp.getInstance().getActivity() != null);
             next = shadowOf(app).getNextStartedActivity();
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        Server.settle(1000);
+        Server.await("the tab bar", () -> ((ViewGroup) main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildCount() > 0);
         return main;
     }
 
@@ -89,7 +93,7 @@ public class MainPromptsTest {
         Dialog popUp = ShadowDialog.getLatestDialog();
         assertTrue(popUp instanceof ActivityDialog);
         popUp.findViewById(R.id.btn_close).performClick();
-        Server.settle(800);
+        Server.await("the version check", () -> ShadowDialog.getLatestDialog() != popUp);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -123,7 +127,7 @@ public class MainPromptsTest {
 
         // Next start: the pop-up was seen, the update is put off again, and the rating waits.
         Robolectric.buildActivity(MainActivity.class).setup();
-        Server.settle(800);
+        Server.await("the version check", () -> ShadowDialog.getLatestDialog() != rating);
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("新版本 2.0", ((TextView) again.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -157,9 +161,9 @@ public class MainPromptsTest {
         notices.add(new JsonObject());
 
         Robolectric.buildService(TimerService.class, service).create().startCommand(0, 1);
-        Server.settle(1000);
         ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
         TextView badge = tabs.getChildAt(3).findViewById(com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_badge);
+        Server.await("the message count", () -> badge.length() > 0);
         assertEquals("1", badge.getText().toString());
         notices.remove(0);
     }

@@ -60,7 +60,7 @@ public class BookStoreTest {
                 new BookChapterBean("11", "a", "v", "第一章", 1, 0, false, 0, 0),
                 new BookChapterBean("12", "a", "v", "第二章", 2, 1, false, 20, 0),
                 new BookChapterBean("21", "b", "v", "第一章", 1, 0, false, 0, 0)));
-        Server.settle(300);
+        Server.await("the chapters' saving", () -> store.getBookChapterById("21") != null);
 
         assertEquals(2, store.getBookChapterList("a").size());
         assertEquals("第二章", store.getBookChapterById("12").getName());

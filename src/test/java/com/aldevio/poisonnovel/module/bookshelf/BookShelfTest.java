@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -79,19 +80,22 @@ public class BookShelfTest {
 
     /** Starts the app as a tourist whose server shelf holds these books, and opens the shelf tab. */
     private RecyclerView openShelf(String... storyIds) throws Exception {
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
         mainIntent = shadowOf(app).getNextStartedActivity();
         for (String id : storyIds) {
             shelf().add(new JsonPrimitive(id));
         }
-        return startMain();
+        return startMain(storyIds.length);
     }
 
-    private RecyclerView startMain() throws Exception {
+    /** Starts the main screen and opens the shelf tab, once it lists that many books. */
+    private RecyclerView startMain(int books) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
-        Server.settle(1000);
+        Server.await("the tab bar", () -> tabs().getChildCount() == 4);
         selectTab(0);
+        Server.await("the shelf lists " + books, () -> titles(shelfView().findViewById(R.id.recycler_view)).size() == books);
         return shelfView().findViewById(R.id.recycler_view);
     }
 
@@ -104,10 +108,12 @@ public class BookShelfTest {
         throw new AssertionError("no shelf tab");
     }
 
-    private void selectTab(int tab) throws Exception {
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
-        tabs.getChildAt(tab).performClick();
-        Server.settle(1500);
+    private ViewGroup tabs() {
+        return main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+    }
+
+    private void selectTab(int tab) {
+        tabs().getChildAt(tab).performClick();
     }
 
     private JsonArray shelf() {
@@ -165,6 +171,7 @@ public class BookShelfTest {
         assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
         assertTrue(titles(list).containsAll(Arrays.asList("雾城疑案", "星河长歌")));
         assertEquals(2, titles(list).size());
+        Server.await("the shelf's banner", () -> ((TextView) shelfView().findViewById(R.id.mBookShelfBinnerTv2)).length() > 0);
         TextView banner = list.getChildAt(0).findViewById(R.id.mBookShelfBinnerTv2);
         assertEquals("《星河长歌》全本完结，快来读", banner.getText().toString());
 
@@ -174,7 +181,7 @@ public class BookShelfTest {
         assertEquals(2, titles(list).size());
 
         // The next start shows the list mode again.
-        list = startMain();
+        list = startMain(2);
         assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
         assertEquals(2, titles(list).size());
     }
@@ -183,7 +190,7 @@ public class BookShelfTest {
     public void tappingABookOpensTheReader() throws Exception {
         RecyclerView list = openShelf("1002");
         item(list, "星河长歌").performClick();
-        Server.settle(1500);
+        Server.await("the book's chapters", () -> shadowOf(app).peekNextStartedActivity() != null);
 
         // A first read goes by the book's title page.
         Intent reader = ReaderTest.pastTitlePage(app);
@@ -196,7 +203,7 @@ public class BookShelfTest {
         RecyclerView list = openShelf("1001", "1002");
         shadowOf(app).denyPermissions(STORAGE);
         item(list, "雾城疑案").performClick();
-        Server.settle(1500);
+        Server.await("the book's chapters", () -> shadowOf(main).getLastRequestedPermission() != null);
         assertEquals(3, shadowOf(main).getLastRequestedPermission().requestCode);
         shadowOf(app).getNextStartedActivity();
         assertNull("nothing opens before the permission", shadowOf(app).getNextStartedActivity());
@@ -266,7 +273,7 @@ public class BookShelfTest {
             out.write(body);
         }
         assertEquals(200, upload.getResponseCode());
-        Server.settle(1500);
+        Server.await("the sent book is listed", () -> !titles(list).isEmpty());
         System.clearProperty("poisonnovel.wifi.port");
 
         assertEquals("《山中来信》传输完成！", ((TextView) panel.findViewById(R.id.sendFlag)).getText().toString());
@@ -301,6 +308,7 @@ public class BookShelfTest {
         try {
             selectTab(1);
             selectTab(0);
+            Server.await("the shelf's failure", () -> ShadowToast.showedToast("服务器繁忙"));
         } finally {
             server.route("m1/shelf/myStories", myStories);
         }

@@ -77,15 +77,14 @@ public class MineScreensTest {
 
     /** Starts the app (a tourist login) and answers the user's record on the server. */
     private JsonObject start() throws Exception {
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
         return server.users().getAsJsonObject(UserLogicUtil.getUserId());
     }
 
     private static <T extends Activity> T open(Class<T> type) throws Exception {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        Server.settle(1500);
-        return activity;
+        return Robolectric.buildActivity(type).setup().get();
     }
 
     private static <T extends android.databinding.ViewDataBinding> T binding(Activity activity) {
@@ -126,18 +125,18 @@ public class MineScreensTest {
 
         form.mRegisterPhoneNumberEdtTxt.setText("13912345678");
         form.mRegistAuthCodeBtn.performClick();
-        Server.settle(1000);
+        Server.await("the SMS code sent", () -> ShadowToast.showedToast("验证码发送成功，请注意查收"));
         String sent = server.data().getAsJsonObject("smsCodes").get("13912345678").getAsString();
         // A wrong code is refused with the server's message, and nothing is bound.
         form.mRegisterAuthCodeEdtTxt.setText(sent + "0");
         form.mFinishTv.performClick();
-        Server.settle(1500);
+        Server.await("the refusal", () -> ShadowToast.showedToast("验证码错误"));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("0", me.get("isBindMobilePhone").getAsString());
 
         form.mRegisterAuthCodeEdtTxt.setText(sent);
         form.mFinishTv.performClick();
-        Server.settle(1500);
+        Server.await("the binding", bind::isFinishing);
 
         assertEquals("13912345678", me.get("mobilephone").getAsString());
         assertEquals("1", me.get("isBindMobilePhone").getAsString());
@@ -151,7 +150,7 @@ public class MineScreensTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadTimeAct.class).putExtra("userId", UserLogicUtil.getUserId());
         ReadTimeAct ranking = Robolectric.buildActivity(ReadTimeAct.class, intent).setup().get();
-        Server.settle(1500);
+        Server.await("the ranking", () -> shows(ranking.getWindow().getDecorView(), "121分钟"));
 
         assertTrue(shows(ranking.getWindow().getDecorView(), "121分钟"));
     }
@@ -168,6 +167,7 @@ public class MineScreensTest {
         me.getAsJsonArray("notices").add(notice);
 
         MyNewsAct news = open(MyNewsAct.class);
+        Server.await("the notices", () -> shows(news.getWindow().getDecorView(), "新书上架"));
 
         assertTrue(shows(news.getWindow().getDecorView(), "新书上架"));
     }
@@ -192,6 +192,7 @@ public class MineScreensTest {
         reply.getOutputStream().write(("commentId=0&resourceId=990001&content=" + URLEncoder.encode("我也这么觉得呢", "UTF-8")).getBytes(StandardCharsets.UTF_8));
         reply.getInputStream().close();
         MyNewsAct news = open(MyNewsAct.class);
+        Server.await("the replies", () -> shows(news.getWindow().getDecorView(), "我也这么觉得呢"));
 
         assertTrue(shows(news.getWindow().getDecorView(), "我也这么觉得呢"));
     }
@@ -209,7 +210,7 @@ public class MineScreensTest {
         assertFalse("取消 only closes", me.has("email"));
         form.btnPersonOk.performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnOk).performClick();
-        Server.settle(1500);
+        Server.await("the saved email", () -> me.has("email"));
 
         assertEquals("reader@example.com", me.get("email").getAsString());
     }
@@ -221,7 +222,7 @@ public class MineScreensTest {
         me.addProperty("teenModelPassword", "2468");
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(MainActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the teen-mode prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
         shadowOf(app).clearNextStartedActivities();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnOk).performClick();
@@ -230,13 +231,13 @@ public class MineScreensTest {
         // A wrong password is refused with the server's message.
         ((EditText) close.findViewById(R.id.mPwdEd)).setText("1357");
         close.findViewById(R.id.mCloseBtn).performClick();
-        Server.settle(1500);
+        Server.await("the refusal", () -> ShadowToast.showedToast("密码错误"));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(1, me.get("isTeenModel").getAsInt());
 
         ((EditText) close.findViewById(R.id.mPwdEd)).setText("2468");
         close.findViewById(R.id.mCloseBtn).performClick();
-        Server.settle(1500);
+        Server.await("teen mode's end", close::isFinishing);
 
         assertEquals(0, me.get("isTeenModel").getAsInt());
         assertTrue(close.isFinishing());
@@ -253,11 +254,12 @@ public class MineScreensTest {
         me.add("recentReads", NovelServer.array(read));
 
         RecentReadAct recent = open(RecentReadAct.class);
+        Server.await("my recent reads", () -> shows(recent.getWindow().getDecorView(), "雾城疑案"));
         assertTrue(shows(recent.getWindow().getDecorView(), "雾城疑案"));
         RecentReadActBinding list = binding(recent);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         list.recyclerView.getChildAt(0).performClick();
-        Server.settle(2000);
+        Server.await("the book's chapters", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         String next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
         assertTrue(next, next.equals(ReaderActivity.class.getName()) || next.equals(FirstPageAct.class.getName()));
@@ -273,22 +275,24 @@ public class MineScreensTest {
         // The author row of the book's detail page opens the author's page, which shows the author.
         Intent book = new Intent(app, NovelDetailsAct.class).putExtra("storyId", "1002").putExtra("resource", "测试");
         RecyclerView rows = Robolectric.buildActivity(NovelDetailsAct.class, book).setup().get().findViewById(R.id.recycler_view);
-        Server.settle(2500);
         RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(3));
-        rows.getAdapter().bindViewHolder(row, 3);
+        Server.await("the author row", () -> {
+            rows.getAdapter().bindViewHolder(row, 3);
+            return shows(row.itemView, "作家主要作品");
+        });
         row.itemView.performClick();
         UserDetailActBinding author = binding(Robolectric.buildActivity(UserDetailAct.class, started(UserDetailAct.class)).setup().get());
-        Server.settle(1500);
+        Server.await("the author and their fans", () -> author.authorFansRL.hasOnClickListeners());
         assertEquals(server.book("1002").get("authorName").getAsString(), author.tvUserName.getText().toString());
 
         author.storyNovelRL.performClick();
         MoreStoryActivity works = Robolectric.buildActivity(MoreStoryActivity.class, started(MoreStoryActivity.class)).setup().get();
-        Server.settle(1500);
+        Server.await("the works", () -> shows(works.getWindow().getDecorView(), server.book("1002").get("storyName").getAsString()));
         assertTrue(shows(works.getWindow().getDecorView(), server.book("1002").get("storyName").getAsString()));
 
         author.authorFansRL.performClick();
         AuthorFansRankActivity ranking = Robolectric.buildActivity(AuthorFansRankActivity.class, started(AuthorFansRankActivity.class)).setup().get();
-        Server.settle(1500);
+        Server.await("the fans", () -> shows(ranking.getWindow().getDecorView(), me.get("nickName").getAsString()));
         assertTrue(shows(ranking.getWindow().getDecorView(), me.get("nickName").getAsString()));
     }
 
@@ -297,7 +301,7 @@ public class MineScreensTest {
         start();
         Intent feed = new Intent(RuntimeEnvironment.getApplication(), AuthorDynamicActivity.class).putExtra("authorId", "501");
         AuthorDynamicActivity dynamics = Robolectric.buildActivity(AuthorDynamicActivity.class, feed).setup().get();
-        Server.settle(1500);
+        Server.await("the news", () -> shows(dynamics.getWindow().getDecorView(), "第三章已更新"));
 
         assertTrue(shows(dynamics.getWindow().getDecorView(), "第三章已更新"));
     }

@@ -54,6 +54,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -86,8 +87,9 @@ public class MineTest {
 
     /** Starts the app (a tourist login), makes that user a registered one with a phone, as a phone login does. */
     private JsonObject startRegistered(String nickName) throws Exception {
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
         JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
         user.addProperty("isBinding", 1);
         user.addProperty("isBindMobilePhone", "1");
@@ -96,14 +98,15 @@ public class MineTest {
         return user;
     }
 
-    /** Opens the main screen the splash screen started and selects the mine tab. */
+    /** Opens the main screen the splash screen started and selects the mine tab, once it shows the server's user. */
     private MainActivity openMineTab() throws Exception {
         Intent main = new Intent(app, MainActivity.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Server.settle(1000);
         ViewGroup tabs = activity.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        Server.await("the tab bar", () -> tabs.getChildCount() == 4);
         tabs.getChildAt(3).performClick();
-        Server.settle(1500);
+        String name = server.users().getAsJsonObject(UserLogicUtil.getUserId()).get("nickName").getAsString();
+        Server.await("my data", () -> name.contentEquals(((TextView) activity.findViewById(R.id.tv_user_name)).getText()));
         return activity;
     }
 
@@ -111,9 +114,7 @@ public class MineTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        Server.settle(1500);
-        return activity;
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     private static <T extends android.databinding.ViewDataBinding> T binding(Activity activity) {
@@ -167,10 +168,11 @@ public class MineTest {
         JsonObject me = startRegistered("旧名字");
         openMineTab().findViewById(R.id.tv_user_name).performClick();
         ChangeUserInfoAct edit = startNext(ChangeUserInfoAct.class);
+        Server.await("my profile", () -> ((TextView) edit.findViewById(R.id.mChangeUsernameTv)).length() > 0);
 
         ((TextView) edit.findViewById(R.id.mChangeUsernameTv)).setText("新名字");
         edit.findViewById(R.id._right).performClick();
-        Server.settle(1500);
+        Server.await("the saved profile", edit::isFinishing);
 
         assertEquals("新名字", me.get("nickName").getAsString());
         assertTrue(edit.isFinishing());
@@ -192,16 +194,24 @@ public class MineTest {
         UserDetailAct.newInstance(main, otherId, "0");
         UserDetailAct detail = startNext(UserDetailAct.class);
         UserDetailActBinding detailBinding = binding(detail);
+        Server.await("their profile and comments", () -> detailBinding.tvUserName.length() > 0
+                && detailBinding.commentRecyclerView.getAdapter().getItemCount() > 0);
         assertTrue(detailBinding.commentRecyclerView.isShown());
         assertFalse("no empty note beside a listed comment", detailBinding.emptyCommentTv.isShown());
         detailBinding.getViewCtrl().focusOrNo(null);
-        Server.settle(1500);
+        Server.await("the follow", () -> me.getAsJsonArray("follows").size() > 0);
 
         main.findViewById(R.id.focus_ll).performClick();
-        assertEquals(otherId, onlyUser(startNext(MyFocusAndFansAct.class)).getUserId());
+        MyFocusAndFansAct follows = startNext(MyFocusAndFansAct.class);
+        // My follows also offer suggestions to follow, on a screen of their own.
+        Server.await("my follows and the suggestions", () -> !listed(follows).isEmpty()
+                && FocusRecommendActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
+        assertEquals(otherId, onlyUser(follows).getUserId());
         shadowOf(app).clearNextStartedActivities();
         detailBinding.fansLL.performClick();
-        assertEquals(me.get("userId").getAsString(), onlyUser(startNext(MyFocusAndFansAct.class)).getUserId());
+        MyFocusAndFansAct fans = startNext(MyFocusAndFansAct.class);
+        Server.await("their fans", () -> !listed(fans).isEmpty());
+        assertEquals(me.get("userId").getAsString(), onlyUser(fans).getUserId());
     }
 
     @Test
@@ -210,10 +220,11 @@ public class MineTest {
         JsonObject me = startRegistered("读者己");
         openMineTab().findViewById(R.id.focus_ll).performClick();
         startNext(MyFocusAndFansAct.class);
+        Server.await("the suggestions", () -> FocusRecommendActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
         FocusRecommendActivity suggestions = startNext(FocusRecommendActivity.class);
 
         suggestions.findViewById(R.id.mFocusImg).performClick();
-        Server.settle(1500);
+        Server.await("the follows", suggestions::isFinishing);
 
         assertTrue(me.getAsJsonArray("follows").size() > 0);
         assertTrue(suggestions.isFinishing());
@@ -227,22 +238,26 @@ public class MineTest {
         me.getAsJsonArray("fans").add(fanId);
         openMineTab().findViewById(R.id.fans_ll).performClick();
         MyFocusAndFansAct fans = startNext(MyFocusAndFansAct.class);
+        Server.await("my fans", () -> !listed(fans).isEmpty());
         assertEquals(fanId, onlyUser(fans).getUserId());
 
         View give = fans.findViewById(R.id.mGiveVoucheTv);
         give.performClick();
-        Server.settle(1000);
+        Server.await("the refusal", () -> ShadowToast.showedToast("畅读券不足"));
 
         assertEquals("畅读券不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, me.getAsJsonObject("account").get("voucher").getAsInt());
         assertFalse(server.users().getAsJsonObject(fanId).has("voucherGifts"));
     }
 
-    private static FansFocusVM onlyUser(MyFocusAndFansAct list) {
+    private static List<FansFocusVM> listed(MyFocusAndFansAct list) {
         MyFoucsActBinding binding = binding(list);
-        FansFocusAdapter adapter = (FansFocusAdapter) binding.recyclerView.getAdapter();
-        assertEquals(1, adapter.getListData().size());
-        return adapter.getListData().get(0);
+        return ((FansFocusAdapter) binding.recyclerView.getAdapter()).getListData();
+    }
+
+    private static FansFocusVM onlyUser(MyFocusAndFansAct list) {
+        assertEquals(1, listed(list).size());
+        return listed(list).get(0);
     }
 
     /** Another user, made by a visitor login on the server as another phone would. */
@@ -271,7 +286,7 @@ public class MineTest {
         form.mAdviseEdtxt.setText("目录页打不开");
         form.mContactWayEdtxt.setText("13800000000");
         form.mSendTv.performClick();
-        Server.settle(2000);
+        Server.await("the sent feedback", feedback::isFinishing);
 
         JsonArray stored = server.data.getAsJsonArray("feedback");
         JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();

@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -20,7 +22,10 @@ import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.readabout.ui.SoundSettingDialog;
 import com.aldevio.poisonnovel.module.readabout.util.BookManager;
+import com.aldevio.poisonnovel.module.readabout.util.BookRepository;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
+import com.aldevio.poisonnovel.util.SoftHashMap;
+import com.aldevio.poisonnovel.util.ToastUtil;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
 import com.aldevio.poisonnovel.view.SlideSelectView;
@@ -40,6 +45,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 import standin.Server;
 import standin.server.NovelServer;
@@ -61,11 +67,15 @@ public class ReaderMoreTest {
     public void setUp() throws Exception {
         server = Server.get();
         app = RuntimeEnvironment.getApplication();
+        // The app shows a message at most once in 3 s and remembers it across tests (two of them show "章节缓存成功").
+        ((Map<?, ?>) field(field(null, ToastUtil.class, "map"), SoftHashMap.class, "map")).clear();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.await("its account", () -> UserLogicUtil.getUserId().equals(UserLogicUtil.getUserAccount().getUserId()));
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Server.settle(1500);
+        Server.await("the main screen's tabs", () -> ((ViewGroup) main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildCount() == 4);
     }
 
     @After
@@ -98,13 +108,14 @@ public class ReaderMoreTest {
         }
         Intent detailIntent = new Intent(app, NovelDetailsAct.class).putExtra("storyId", "1001").putExtra("resource", "测试");
         Activity detail = Robolectric.buildActivity(NovelDetailsAct.class, detailIntent).setup().get();
-        Server.settle(2500);
+        Server.await("the book's details", () -> BookRepository.getInstance().getBookMasterBean("1001") != null);
         detail.findViewById(R.id.mNovelDownloadTv).performClick();
-        Server.settle(1500);
+        Server.await("the book's chapters", () -> !BookRepository.getInstance().getBookChapterList("1001").isEmpty()
+                && DownLoadActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(DownLoadActivity.class.getName(), next.getComponent().getClassName());
         DownLoadActivity download = Robolectric.buildActivity(DownLoadActivity.class, next).setup().get();
-        Server.settle(1500);
+        Server.await("the recharge offers", () -> ((ViewPager) download.findViewById(R.id.rechargeViewPager)).getAdapter() != null);
         return download;
     }
 
@@ -116,7 +127,7 @@ public class ReaderMoreTest {
         tick(list, 0);
         tick(list, 1);
         download.findViewById(R.id.mDownAffirmTv).performClick();
-        Server.settle(3000);
+        Server.await("the chapters' download", () -> ShadowToast.showedToast("章节缓存成功"));
 
         assertEquals("章节缓存成功", ShadowToast.getTextOfLatestToast());
         String stored = new String(Files.readAllBytes(BookManager.getBookFile("1001", "第一章 雾起").toPath()), StandardCharsets.UTF_8);
@@ -185,14 +196,15 @@ public class ReaderMoreTest {
         user.getAsJsonObject("account").addProperty("gold", 100);
         user.getAsJsonObject("account").addProperty("availableGold", 100);
         SharedInfo.getInstance().saveValue("first_in", false);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Server.await("the login with that gold", () -> UserLogicUtil.getUserAccount().getAvailableGold() == 100);
+        Server.await("the splash's end", launch::isFinishing);
         shadowOf(app).getNextStartedActivity();
         DownLoadActivity download = openDownload();
         ExpandableListView list = download.findViewById(R.id.mDownExLv);
         tick(list, 2);
         download.findViewById(R.id.mDownAffirmTv).performClick();
-        Server.settle(3000);
+        Server.await("the purchase and the download", () -> ShadowToast.showedToast("章节缓存成功"));
 
         assertEquals("[\"2003\"]", NovelServer.list(user, "bought").toString());
         String stored = new String(Files.readAllBytes(BookManager.getBookFile("1001", "第三章 回声").toPath()), StandardCharsets.UTF_8);

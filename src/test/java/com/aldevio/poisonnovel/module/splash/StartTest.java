@@ -1,10 +1,12 @@
 package com.aldevio.poisonnovel.module.splash;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -55,9 +57,11 @@ public class StartTest {
         Server.resetProcess();
     }
 
+    /** Starts the app for the first time, once the tourist login it makes has come back. */
     private Intent launch() throws Exception {
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
         return shadowOf(app).getNextStartedActivity();
     }
 
@@ -74,10 +78,10 @@ public class StartTest {
         assertTrue(UserLogicUtil.getLoginState() instanceof TouristState);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        Server.settle(1500);
+        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        Server.await("the tab bar", () -> tabs.getChildCount() > 0);
         Fragment city = main.getSupportFragmentManager().findFragmentById(R.id.content);
         assertTrue("the book-city tab is shown", city instanceof BookCityFrag && city.isVisible());
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
         assertEquals(4, tabs.getChildCount());
 
         // From the shelf, a web page's appHot link switches back to the book city, alone on screen.
@@ -97,9 +101,11 @@ public class StartTest {
         String userId = UserLogicUtil.getUserId();
         SharedInfo.getInstance().saveValue("first_in", false);
         int users = server.users().size();
+        Object session = SharedInfo.getInstance().getValue("X-S", "");
 
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Server.await("the user's new session", () -> !session.equals(SharedInfo.getInstance().getValue("X-S", "")) && userId.equals(UserLogicUtil.getUserId()));
+        Server.await("the splash ad", () -> launch.findViewById(R.id.over_tv).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("the countdown's end opens the main screen", MainActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -116,7 +122,8 @@ public class StartTest {
         SharedInfo.getInstance().saveValue("user_id", "1");
         SharedInfo.getInstance().saveValue("X-S", "a-session-the-server-never-gave");
 
-        launch();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Server.await("the refusal", () -> !UserLogicUtil.isLogin());
 
         assertTrue(UserLogicUtil.getLoginState() instanceof NotLoggedState);
         assertEquals("", UserLogicUtil.getUserId());

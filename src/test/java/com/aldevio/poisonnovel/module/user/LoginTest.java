@@ -61,9 +61,8 @@ public class LoginTest {
         ((TextView) login.findViewById(id)).setText(text);
     }
 
-    private void click(Activity login, int id) throws Exception {
+    private void click(Activity login, int id) {
         login.findViewById(id).performClick();
-        Server.settle(1500);
     }
 
     private String smsCode(String phone) {
@@ -73,8 +72,9 @@ public class LoginTest {
 
     @Test
     public void theSmsCodeTheServerSentLogsInFromTheFirstRunDialog() throws Exception {
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         String touristId = UserLogicUtil.getUserId();
         Dialog firstRun = ShadowDialog.getLatestDialog();
@@ -86,9 +86,12 @@ public class LoginTest {
         type(login, R.id.login_phone_number, "13900000002");
         type(login, R.id.mLoginNotifyEdtTxt, CodeUtils.getInstance().getCode());
         click(login, R.id.get_code);
+        Server.await("the SMS code", () -> smsCode("13900000002") != null);
         type(login, R.id.login_password, smsCode("13900000002"));
         click(login, R.id.mAgreeImg);
         click(login, R.id.login_finish);
+        // The login's account closes the screen; the main screen's newbie check offers the gift.
+        Server.await("the login", () -> login.isFinishing() && ShadowDialog.getLatestDialog() != firstRun);
 
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
@@ -112,6 +115,7 @@ public class LoginTest {
         type(login, R.id.login_phone_number, "13800000001");
         type(login, R.id.login_password, "not-the-password");
         click(login, R.id.login_finish);
+        Server.await("the refusal", () -> ShadowToast.showedToast("手机号或密码错误"));
 
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
@@ -120,6 +124,7 @@ public class LoginTest {
         type(login, R.id.login_password, "secret123");
         Thread.sleep(1000);
         click(login, R.id.login_finish);
+        Server.await("the login", login::isFinishing);
 
         assertTrue(login.isFinishing());
         assertTrue(UserLogicUtil.getLoginState() instanceof BindState);
@@ -146,6 +151,7 @@ public class LoginTest {
 
         click(login, R.id.mAgreeImg);
         click(login, R.id.login_finish);
+        Server.await("the refusal", () -> ShadowToast.showedToast("验证码错误或已失效"));
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
 
         // WeChat: not installed, then installed but the sign-in service can't be had.

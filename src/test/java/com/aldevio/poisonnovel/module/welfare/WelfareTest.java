@@ -3,6 +3,7 @@ package com.aldevio.poisonnovel.module.welfare;
 import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aldevio.poisonnovel.NovelApp;
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.common.ui.MainActivity;
 import com.aldevio.poisonnovel.databinding.LotteryActBinding;
@@ -24,6 +26,7 @@ import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.module.welfare.ui.act.LotteryAct;
 import com.aldevio.poisonnovel.module.welfare.ui.frag.WelfareFrag2;
 import com.aldevio.poisonnovel.module.welfare.viewCtrl.WelfareCtrl;
+import com.aldevio.poisonnovel.state.BindState;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.view.LoginDialog;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
@@ -65,15 +68,15 @@ public class WelfareTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // A registered user starts the app: the first start makes the account, the next one
         // logs in again with it.
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.await("its account", () -> UserLogicUtil.getUserId().equals(UserLogicUtil.getUserAccount().getUserId()));
         user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
         user.addProperty("isBinding", 1);
         user.addProperty("isBindMobilePhone", "1");
         SharedInfo.getInstance().saveValue("first_in", false);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
-        shadowOf(app).clearNextStartedActivities();
+        relaunch();
     }
 
     @After
@@ -81,18 +84,22 @@ public class WelfareTest {
         Server.resetProcess();
     }
 
+    /** Starts the app again, once the login has brought the server's account and the splash has ended. */
     private void relaunch() throws Exception {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Server.await("the login and its account", () -> UserLogicUtil.getLoginState() instanceof BindState
+                && UserLogicUtil.getUserAccount().getGold() == user.getAsJsonObject("account").get("gold").getAsLong());
+        Server.await("the splash's end", launch::isFinishing);
         shadowOf(app).clearNextStartedActivities();
     }
 
     private WelfareFragBinding openWelfareTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        Server.settle(1000);
         ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        Server.await("the tab bar", () -> tabs.getChildCount() == 4);
         tabs.getChildAt(2).performClick();
-        Server.settle(2000);
+        Server.await("the sign-ins and the tasks", () -> ((TextView) main.findViewById(R.id.tv_sign_days)).length() > 0
+                && ((RecyclerView) main.findViewById(R.id.day_mask_recycler)).getAdapter().getItemCount() > 0);
         WelfareFrag2 welfare = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof WelfareFrag2 && fragment.isVisible()) {
@@ -127,7 +134,7 @@ public class WelfareTest {
         // A quick second tap goes out before the first answer: the server refuses it.
         ctrl.signClick(null);
         ctrl.signClick(null);
-        Server.settle(2000);
+        Server.await("both sign-ins' answers", () -> ShadowToast.showedToast("今天已经签到过了") && ctrl.welfareVM.isTodaySign());
 
         assertEquals(2, NovelServer.list(user, "signDays").size());
         assertTrue(ShadowToast.showedToast("今天已经签到过了"));
@@ -159,14 +166,14 @@ public class WelfareTest {
         assertEquals("去完成", taskAction(welfare, 0));
 
         welfare.getViewCtrl().signClick(null);
-        Server.settle(1000);
+        Server.await("the sign-in", () -> welfare.getViewCtrl().welfareVM.getSignStr().startsWith("抽奖"));
         welfare.getViewCtrl().getStoreTask();
-        Server.settle(1000);
+        Server.await("the tasks", () -> "待领取".equals(taskAction(welfare, 0)));
         assertEquals("待领取", taskAction(welfare, 0));
         assertEquals("去完成", taskAction(welfare, 1));
 
         welfare.dayMaskRecycler.getChildAt(0).findViewById(R.id.tv_task_action).performClick();
-        Server.settle(1500);
+        Server.await("the claimed task", () -> "已完成".equals(taskAction(welfare, 0)));
         assertEquals("已完成", taskAction(welfare, 0));
         assertEquals(1, NovelServer.list(user, "tasksClaimed").size());
         assertEquals(0, user.getAsJsonObject("account").get("gold").getAsInt());
@@ -197,7 +204,7 @@ public class WelfareTest {
         welfare.signRecycler.getChildAt(missed).performClick();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Server.settle(1500);
+        Server.await("the make-up sign-in", () -> NovelServer.list(user, "signDays").size() > 0);
 
         assertEquals(1, NovelServer.list(user, "signDays").size());
         assertEquals(LocalDate.now().minusDays(1).toString(), NovelServer.list(user, "signDays").get(0).getAsString());
@@ -208,7 +215,7 @@ public class WelfareTest {
     public void theLotteryDrawsAServerPrizeOnce() throws Exception {
         WelfareCtrl ctrl = openWelfareTab().getViewCtrl();
         ctrl.signClick(null);
-        Server.settle(1500);
+        Server.await("the sign-in", () -> LotteryAct.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
         Intent intent = shadowOf(app).getNextStartedActivity();
         LotteryAct lottery = Robolectric.buildActivity(LotteryAct.class, intent).setup().get();
         Server.settle(1000);
@@ -216,7 +223,7 @@ public class WelfareTest {
         assertEquals(6, laidOut(binding.lotteryRecycler).getChildCount());
 
         binding.lotteryRecycler.getChildAt(2).performClick();
-        Server.settle(1500);
+        Server.await("the draw and the welfare tab's refresh", () -> "已签到".equals(ctrl.welfareVM.getSignStr()));
 
         assertEquals(0, user.get("lotteryTimes").getAsInt());
         int prize = NovelServer.list(user, "lotteryRecords").get(0).getAsJsonObject().get("amount").getAsInt();
@@ -230,20 +237,20 @@ public class WelfareTest {
 
     @Test
     public void aNewUserGetsTheGiftBagOnceAfterLogin() throws Exception {
-        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        Server.settle(1000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        Server.await("the tab bar", () -> ((ViewGroup) main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildCount() == 4);
         EventBus.getDefault().post(new EventLoginSuccess());
-        Server.settle(1000);
+        Server.await("the newbie state", () -> ShadowDialog.getLatestDialog() instanceof LoginDialog);
 
         Dialog gift = ShadowDialog.getLatestDialog();
         assertTrue(gift instanceof LoginDialog && gift.isShowing());
         gift.findViewById(R.id.tv_get_gift).performClick();
-        Server.settle(1000);
+        Server.await("the gift", () -> user.has("newbieGiftPart"));
 
         assertEquals(1, user.get("newbieGiftPart").getAsInt());
         assertEquals(0, user.getAsJsonObject("account").get("gold").getAsInt());
         EventBus.getDefault().post(new EventLoginSuccess());
-        Server.settle(1000);
+        Server.await("the newbie state after the gift", () -> NovelApp.getInstance().getNewbieRec().getPart() == 1);
         assertTrue(ShadowDialog.getLatestDialog() == gift && !gift.isShowing());
     }
 }

@@ -26,6 +26,7 @@ import com.aldevio.poisonnovel.module.mime.ui.act.MonthlyTicketAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.MyAccountAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.RechargeAct;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
+import com.aldevio.poisonnovel.state.BindState;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
 import com.aldevio.poisonnovel.wxapi.WXPayEntryActivity;
@@ -62,8 +63,10 @@ public class WalletTest {
         server = Server.get();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.await("its account", () -> UserLogicUtil.getUserId().equals(UserLogicUtil.getUserAccount().getUserId()));
         user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
     }
 
@@ -77,15 +80,21 @@ public class WalletTest {
         user.addProperty("isBinding", 1);
         user.addProperty("isBindMobilePhone", "1");
         SharedInfo.getInstance().saveValue("first_in", false);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Server.await("the login", () -> UserLogicUtil.getLoginState() instanceof BindState);
+        Server.await("the splash's end", launch::isFinishing);
         shadowOf(app).clearNextStartedActivities();
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        Server.settle(1500);
-        return activity;
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the recharge screen once it lists the server's products. */
+    private RechargeActBinding openRecharge() throws Exception {
+        RechargeActBinding recharge = binding(start(RechargeAct.class, new Intent(app, RechargeAct.class)));
+        Server.await("the products", () -> recharge.rechargeRecycler.getAdapter().getItemCount() > 0);
+        return recharge;
     }
 
     private <T extends Activity> T startNext(Class<T> type) throws Exception {
@@ -111,7 +120,7 @@ public class WalletTest {
         laidOut(recharge.rechargeRecycler).getChildAt(0).performClick();
         Dialog panel = ShadowDialog.getLatestDialog();
         panel.findViewById(R.id.wxpay).performClick();
-        Server.settle(2000);
+        Server.await("the order WeChat is asked to pay", () -> WXPayEntryActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
     }
 
     @Test
@@ -136,7 +145,7 @@ public class WalletTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(weChat);
-        RechargeActBinding recharge = binding(start(RechargeAct.class, new Intent(app, RechargeAct.class)));
+        RechargeActBinding recharge = openRecharge();
         assertEquals(3, laidOut(recharge.rechargeRecycler).getChildCount());
 
         // WeChat answers unpaid: an order stays open, the balance stays 0 and the app says so.
@@ -151,7 +160,7 @@ public class WalletTest {
         WXAPIFactory.setNextPayResult(0);
         buyFirstProductWithWeChat(recharge);
         start(WXPayEntryActivity.class, shadowOf(app).getNextStartedActivity());
-        Server.settle(1500);
+        Server.await("the account after the payment", () -> UserLogicUtil.getUserAccount().getGold() == 600);
         assertTrue(ShadowToast.showedToast("支付成功"));
         assertEquals("paid", NovelServer.list(user, "orders").get(1).getAsJsonObject().get("state").getAsString());
         assertEquals(600, user.getAsJsonObject("account").get("gold").getAsInt());
@@ -160,12 +169,13 @@ public class WalletTest {
         // The recharge records list that order, and nothing else.
         RechargeRecorderActBinding records = binding(start(AccountRecorderAct.class,
                 new Intent(app, AccountRecorderAct.class).putExtra("state", AccountRecorderAct.RECHARGE_RECORDER)));
+        Server.await("the records", () -> records.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(1, laidOut(records.recyclerView).getChildCount());
     }
 
     @Test
     public void aTouristIsAskedToLogInAndAlipayAnswersUnpaid() throws Exception {
-        RechargeActBinding recharge = binding(start(RechargeAct.class, new Intent(app, RechargeAct.class)));
+        RechargeActBinding recharge = openRecharge();
         laidOut(recharge.rechargeRecycler).getChildAt(0).performClick();
         AlertDialog login = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(login.isShowing());
@@ -173,13 +183,11 @@ public class WalletTest {
         assertEquals(0, NovelServer.list(user, "orders").size());
 
         register();
-        recharge = binding(start(RechargeAct.class, new Intent(app, RechargeAct.class)));
+        recharge = openRecharge();
         laidOut(recharge.rechargeRecycler).getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alipay).performClick();
         // The served Alipay SDK answers in a few seconds: not paid, as no Alipay is reachable here.
-        for (int i = 0; i < 40 && !ShadowToast.showedToast("支付失败"); i++) {
-            Server.settle(500);
-        }
+        Server.await("Alipay's answer", () -> ShadowToast.showedToast("支付失败"));
         assertTrue(ShadowToast.showedToast("支付失败"));
         assertEquals("unpaid", NovelServer.list(user, "orders").get(0).getAsJsonObject().get("state").getAsString());
         assertEquals(0, user.getAsJsonObject("account").get("gold").getAsInt());
@@ -189,10 +197,12 @@ public class WalletTest {
     public void voucherAndMonthlyTicketScreensShowTheServersData() throws Exception {
         register();
         MarsBalanceActBinding vouchers = binding(start(MarsBalanceAct.class, new Intent(app, MarsBalanceAct.class)));
+        Server.await("the vouchers", () -> vouchers.mTodayGetCountTv.length() > 0);
         assertEquals("0", vouchers.mTodayGetCountTv.getText().toString());
         assertEquals(0, laidOut(vouchers.recyclerView).getChildCount());
 
         MonthTicketActBinding tickets = binding(start(MonthlyTicketAct.class, new Intent(app, MonthlyTicketAct.class)));
+        Server.await("the ticket rules", () -> tickets.monthTicketRecycler.getAdapter().getItemCount() > 0);
         assertEquals("0张", tickets.mMyMonthTicketTv.getText().toString());
         assertEquals(2, laidOut(tickets.monthTicketRecycler).getChildCount());
     }

@@ -43,6 +43,7 @@ import com.aldevio.poisonnovel.network.api.NovelReadService;
 import com.aldevio.poisonnovel.util.ReaderUtil;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.wxapi.WXPayEntryActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -84,10 +85,12 @@ public class ReaderTest {
         server = Server.get();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.await("its account", () -> UserLogicUtil.getUserId().equals(UserLogicUtil.getUserAccount().getUserId()));
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Server.settle(1500);
+        Server.await("the main screen's tabs", () -> ((ViewGroup) main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildCount() == 4);
     }
 
     @After
@@ -108,7 +111,7 @@ public class ReaderTest {
         BookChapterDataRec chapters = MNClient.getService(NovelReadService.class).getNovelChapter(storyId).execute().body().getData();
         ReaderUtil.toReaderAct(main, storyId, chapters.getChapterList(), chapters.getTitlePageMap(), "书籍详情页");
         ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, pastTitlePage(app)).setup();
-        Server.settle(2500);
+        Server.await("a page of the book", () -> !shownText(loader(reader.get())).isEmpty());
         return reader;
     }
 
@@ -117,7 +120,7 @@ public class ReaderTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         if (FirstPageAct.class.getName().equals(intent.getComponent().getClassName())) {
             Activity title = Robolectric.buildActivity(FirstPageAct.class, intent).setup().get();
-            Server.settle(1500);
+            Server.await("the title page", () -> ((TextView) title.findViewById(R.id.firstPageBookName)).length() > 0);
             ((ViewGroup) title.findViewById(R.id.ligfht).getParent()).getChildAt(1).performClick();
             intent = shadowOf(app).getNextStartedActivity();
         }
@@ -134,10 +137,8 @@ public class ReaderTest {
     }
 
     /** The text of the page the reader shows. */
-    static String shownText(PageLoader loader) throws Exception {
-        Field field = PageLoader.class.getDeclaredField("mCurPage");
-        field.setAccessible(true);
-        TxtPage page = (TxtPage) field.get(loader);
+    static String shownText(PageLoader loader) {
+        TxtPage page = (TxtPage) field(PageLoader.class, "mCurPage", loader);
         StringBuilder text = new StringBuilder();
         for (List<CharTxt> line : page.lines) {
             for (CharTxt c : line) {
@@ -147,10 +148,23 @@ public class ReaderTest {
         return text.toString();
     }
 
-    static PageLoader loader(ReaderActivity reader) throws Exception {
-        Field field = ReaderActivity.class.getDeclaredField("mPageLoader");
-        field.setAccessible(true);
-        return (PageLoader) field.get(reader);
+    static PageLoader loader(ReaderActivity reader) {
+        return (PageLoader) field(ReaderActivity.class, "mPageLoader", reader);
+    }
+
+    private static Object field(Class<?> type, String name, Object owner) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits until the reader's page shows this text, as once its chapter has come from the server. */
+    private static void awaitShown(PageLoader loader, String text) throws InterruptedException {
+        Server.await("a page with " + text, () -> shownText(loader).contains(text));
     }
 
     @Test
@@ -162,7 +176,7 @@ public class ReaderTest {
         assertTrue(shown, shown.contains("清晨的雾还没有散开"));
         assertEquals(0, loader.getChapterPos());
         assertTrue(loader.skipToNextPage());
-        Server.settle(1500);
+        awaitShown(loader, "抽屉深处");
         assertTrue(shownText(loader), shownText(loader).contains("抽屉深处躺着一封没有寄出的信"));
     }
 
@@ -171,15 +185,16 @@ public class ReaderTest {
         ActivityController<ReaderActivity> controller = open("1001");
         ReaderActivity reader = controller.get();
         loader(reader).skipToChapter(1);
-        Server.settle(1500);
+        awaitShown(loader(reader), "抽屉深处");
+        JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
+        JsonArray reads = NovelServer.list(user, "recentReads");
 
         reader.onBackPressed();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         controller.pause().stop();
-        Server.settle(1500);
+        Server.await("the shelf's and the reading's answers", () -> reader.isFinishing() && reads.size() > 0);
 
-        JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
         assertTrue(reader.isFinishing());
         assertEquals("[\"1001\"]", NovelServer.list(user, "shelf").toString());
         JsonObject read = NovelServer.list(user, "recentReads").get(0).getAsJsonObject();
@@ -200,8 +215,9 @@ public class ReaderTest {
         user.getAsJsonObject("account").addProperty("gold", gold);
         user.getAsJsonObject("account").addProperty("availableGold", gold);
         SharedInfo.getInstance().saveValue("first_in", false);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Server.await("the login with that gold", () -> UserLogicUtil.getLoginState() instanceof BindState && UserLogicUtil.getUserAccount().getAvailableGold() == gold);
+        Server.await("the splash's end", launch::isFinishing);
         shadowOf(app).getNextStartedActivity();
         assertTrue(UserLogicUtil.getLoginState() instanceof BindState);
     }
@@ -212,7 +228,7 @@ public class ReaderTest {
         ReaderActivity reader = open("1001").get();
         PageLoader loader = loader(reader);
         loader.skipToChapter(2);
-        Server.settle(1500);
+        awaitShown(loader, "钟楼的回声里");
 
         assertEquals(View.VISIBLE, reader.findViewById(R.id.ll_pay_root).getVisibility());
         TextView subscribe = reader.findViewById(R.id.tv_subscribe);
@@ -220,7 +236,7 @@ public class ReaderTest {
         assertTrue(shownText(loader).contains("钟楼的回声里"));
         assertFalse(shownText(loader).contains("第三个人的脚步"));
         subscribe.performClick();
-        Server.settle(1500);
+        Server.await("the recharge offers", () -> ShadowDialog.getLatestDialog() instanceof SubscriptDialog);
         assertTrue(ShadowDialog.getLatestDialog() instanceof SubscriptDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, NovelServer.list(server.users().getAsJsonObject(UserLogicUtil.getUserId()), "bought").size());
@@ -232,12 +248,12 @@ public class ReaderTest {
         ReaderActivity reader = open("1001").get();
         PageLoader loader = loader(reader);
         loader.skipToChapter(2);
-        Server.settle(1500);
+        awaitShown(loader, "钟楼的回声里");
         TextView subscribe = reader.findViewById(R.id.tv_subscribe);
         assertEquals("订阅本章(20火星币)", subscribe.getText().toString());
 
         subscribe.performClick();
-        Server.settle(2000);
+        awaitShown(loader, "第三个人的脚步");
 
         assertEquals(View.GONE, reader.findViewById(R.id.ll_pay_root).getVisibility());
         assertTrue(shownText(loader), shownText(loader).contains("钟楼的回声里藏着第三个人的脚步"));
@@ -253,10 +269,10 @@ public class ReaderTest {
         ReaderActivity reader = open("1002").get();
         PageLoader loader = loader(reader);
         loader.skipToChapter(1);
-        Server.settle(1500);
+        awaitShown(loader, "他背起行囊");
         TextView subscribe = reader.findViewById(R.id.tv_subscribe);
         subscribe.performClick();
-        Server.settle(1500);
+        Server.await("the recharge offers", () -> ShadowDialog.getLatestDialog() instanceof SubscriptDialog);
 
         // The test has WeChat complete the payment of the first product (600 coins).
         WXAPIFactory.setNextPayResult(0);
@@ -265,21 +281,22 @@ public class ReaderTest {
             product = (View) product.getParent();
         }
         product.performClick();
+        JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
+        JsonArray orders = NovelServer.list(user, "orders");
         ShadowDialog.getLatestDialog().findViewById(R.id.wxpay).performClick();
-        Server.settle(2000);
+        Server.await("the order WeChat paid", () -> orders.size() > 0 && "paid".equals(orders.get(0).getAsJsonObject().get("state").getAsString()));
         Intent answer = shadowOf(app).getNextStartedActivity();
         while (!WXPayEntryActivity.class.getName().equals(answer.getComponent().getClassName())) {
             answer = shadowOf(app).getNextStartedActivity();
         }
         Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
-        Server.settle(1500);
+        Server.await("the balance after the payment", () -> subscribe.getText().toString().startsWith("订阅本章"));
         assertTrue(ShadowToast.showedToast("支付成功"));
-        JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
         assertEquals("paid", NovelServer.list(user, "orders").get(0).getAsJsonObject().get("state").getAsString());
         assertEquals("订阅本章(15火星币)", subscribe.getText().toString());
 
         subscribe.performClick();
-        Server.settle(2000);
+        awaitShown(loader, "走向远方");
         assertTrue(shownText(loader), shownText(loader).contains("他背起行囊，沿着河走向远方。"));
         assertEquals(585, user.getAsJsonObject("account").get("gold").getAsInt());
     }
@@ -289,19 +306,19 @@ public class ReaderTest {
         bindWithGold(200);
         ReaderActivity reader = open("1002").get();
         loader(reader).skipToChapter(1);
-        Server.settle(1500);
+        awaitShown(loader(reader), "他背起行囊");
         reader.findViewById(R.id.tv_bath_pay).performClick();
-        Server.settle(1500);
+        Server.await("the batch offer", () -> ShadowDialog.getLatestDialog() instanceof SubscriptDialog);
         // Twenty chapters from this one at 90%: 15 + 19 x 5 coins, 99 after the discount.
         ShadowDialog.getLatestDialog().findViewById(R.id.mBatchSubscibeTv).performClick();
-        Server.settle(2000);
+        Server.await("the batch purchase's account", () -> UserLogicUtil.getUserAccount().getAvailableGold() == 101);
 
         JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
         assertEquals(20, NovelServer.list(user, "bought").size());
         assertEquals(101, user.getAsJsonObject("account").get("gold").getAsInt());
         Intent records = new Intent(app, AccountRecorderAct.class).putExtra("state", AccountRecorderAct.BUY_RECORDER);
         Activity recorder = Robolectric.buildActivity(AccountRecorderAct.class, records).setup().get();
-        Server.settle(1500);
+        Server.await("the purchase records", () -> ((RecyclerView) recorder.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
         assertNotNull(shown(recorder.getWindow().getDecorView(), "订阅《星河长歌》20章，消费99火星币"));
     }
 
@@ -362,7 +379,7 @@ public class ReaderTest {
         Robolectric.buildActivity(TReaderActivity.class, view).setup();
         Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Server.settle(1500);
+        Server.await("the file's first page", () -> !shownText(loader(reader)).isEmpty());
 
         String shown = shownText(loader(reader));
         assertTrue(shown, shown.contains("山路很窄，雨后的石阶泛着青光。"));
@@ -384,7 +401,7 @@ public class ReaderTest {
         assertEquals("请输入举报理由", ShadowToast.getTextOfLatestToast());
         ((EditText) report.findViewById(R.id.mDescnEt)).setText("章节内容重复");
         report.findViewById(R.id.mSubmitTv).performClick();
-        Server.settle(800);
+        Server.await("the report's answer", () -> ShadowToast.showedToast("举报成功"));
 
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = NovelServer.list(server.data(), "chapterReports").get(0).getAsJsonObject();
@@ -401,8 +418,8 @@ public class ReaderTest {
         assertEquals(KeepGoActivity.class.getName(), next.getComponent().getClassName());
 
         KeepGoActivity end = Robolectric.buildActivity(KeepGoActivity.class, next).setup().get();
-        Server.settle(1500);
         RecyclerView similar = end.findViewById(R.id.mGuessUlikeRlv);
+        Server.await("the similar books", () -> similar.getAdapter().getItemCount() > 0);
         assertEquals(3, similar.getAdapter().getItemCount());
     }
 
@@ -412,14 +429,13 @@ public class ReaderTest {
         // The next book was read before (an unread one opens its title page first).
         MNClient.getService(NovelReadService.class).saveReading("2101").execute();
         reader.findViewById(R.id.imgChange).performClick();
-        Server.settle(1500);
+        Server.await("the next book's chapters", () -> ChangeReaderActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ChangeReaderActivity.class.getName(), next.getComponent().getClassName());
 
         ChangeReaderActivity other = Robolectric.buildActivity(ChangeReaderActivity.class, next).setup().get();
-        Server.settle(2500);
-        Field field = ChangeReaderActivity.class.getDeclaredField("mPageLoader");
-        field.setAccessible(true);
-        assertTrue(shownText((PageLoader) field.get(other)).contains("那一夜，星星像雨一样落进了山谷。"));
+        PageLoader loader = (PageLoader) field(ChangeReaderActivity.class, "mPageLoader", other);
+        Server.await("a page of the next book", () -> !shownText(loader).isEmpty());
+        assertTrue(shownText(loader).contains("那一夜，星星像雨一样落进了山谷。"));
     }
 }
