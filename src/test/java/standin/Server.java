@@ -6,6 +6,7 @@ import com.aldevio.poisonnovel.common.AppConfig;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import standin.server.NovelServer;
 
@@ -38,7 +39,8 @@ public final class Server {
 
     /**
      * Clears the process-wide singletons that outlive one test's application (Picasso's, EventBus's,
-     * LeakCanary's, the login state's, the book store's and the reader settings'), as a new process would have them.
+     * LeakCanary's, the login state's, the book store's and the reader settings'), and the messages
+     * the app shows at most once in 3 s, as a new process would have them.
      */
     public static void resetProcess() throws Exception {
         clear(Class.forName("com.squareup.picasso.Picasso"), "singleton");
@@ -47,12 +49,18 @@ public final class Server {
         clear(Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals"), "installedRefWatcher");
         clear(Class.forName("com.aldevio.poisonnovel.module.readabout.util.BookRepository"), "sInstance");
         clear(Class.forName("com.aldevio.poisonnovel.module.readabout.util.ReadSettingManager"), "sInstance");
+        Object shown = field(Class.forName("com.aldevio.poisonnovel.util.ToastUtil"), "map").get(null);
+        ((Map<?, ?>) field(shown.getClass(), "map").get(shown)).clear();
     }
 
     private static void clear(Class<?> type, String field) throws Exception {
-        Field f = type.getDeclaredField(field);
+        field(type, field).set(null, null);
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
         f.setAccessible(true);
-        f.set(null, null);
+        return f;
     }
 
     /**

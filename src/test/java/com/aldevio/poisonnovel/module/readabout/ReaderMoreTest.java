@@ -8,8 +8,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -27,6 +29,7 @@ import com.aldevio.poisonnovel.module.readabout.page.SpeakConstance;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.readabout.ui.SoundSettingDialog;
 import com.aldevio.poisonnovel.module.readabout.util.BookManager;
+import com.aldevio.poisonnovel.module.readabout.util.BookRepository;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
@@ -74,10 +77,12 @@ public class ReaderMoreTest {
         server = Server.get();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        long before = server.nextId();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.await("its account", () -> UserLogicUtil.getUserId().equals(UserLogicUtil.getUserAccount().getUserId()));
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Server.settle(1500);
+        Server.await("the main screen's tabs", () -> ((ViewGroup) main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildCount() == 4);
     }
 
     @After
@@ -110,13 +115,14 @@ public class ReaderMoreTest {
         }
         Intent detailIntent = new Intent(app, NovelDetailsAct.class).putExtra("storyId", "1001").putExtra("resource", "测试");
         Activity detail = Robolectric.buildActivity(NovelDetailsAct.class, detailIntent).setup().get();
-        Server.settle(2500);
+        Server.await("the book's details", () -> BookRepository.getInstance().getBookMasterBean("1001") != null);
         detail.findViewById(R.id.mNovelDownloadTv).performClick();
-        Server.settle(1500);
+        Server.await("the book's chapters", () -> !BookRepository.getInstance().getBookChapterList("1001").isEmpty()
+                && DownLoadActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(DownLoadActivity.class.getName(), next.getComponent().getClassName());
         DownLoadActivity download = Robolectric.buildActivity(DownLoadActivity.class, next).setup().get();
-        Server.settle(1500);
+        Server.await("the recharge offers", () -> ((ViewPager) download.findViewById(R.id.rechargeViewPager)).getAdapter() != null);
         return download;
     }
 
@@ -128,7 +134,7 @@ public class ReaderMoreTest {
         tick(list, 0);
         tick(list, 1);
         download.findViewById(R.id.mDownAffirmTv).performClick();
-        Server.settle(3000);
+        Server.await("the chapters' download", () -> ShadowToast.showedToast("章节缓存成功"));
 
         assertEquals("章节缓存成功", ShadowToast.getTextOfLatestToast());
         String stored = new String(Files.readAllBytes(BookManager.getBookFile("1001", "第一章 雾起").toPath()), StandardCharsets.UTF_8);
@@ -287,14 +293,15 @@ public class ReaderMoreTest {
         user.getAsJsonObject("account").addProperty("gold", 100);
         user.getAsJsonObject("account").addProperty("availableGold", 100);
         SharedInfo.getInstance().saveValue("first_in", false);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.settle(1500);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Server.await("the login with that gold", () -> UserLogicUtil.getUserAccount().getAvailableGold() == 100);
+        Server.await("the splash's end", launch::isFinishing);
         shadowOf(app).getNextStartedActivity();
         DownLoadActivity download = openDownload();
         ExpandableListView list = download.findViewById(R.id.mDownExLv);
         tick(list, 2);
         download.findViewById(R.id.mDownAffirmTv).performClick();
-        Server.settle(3000);
+        Server.await("the purchase and the download", () -> ShadowToast.showedToast("章节缓存成功"));
 
         assertEquals("[\"2003\"]", NovelServer.list(user, "bought").toString());
         String stored = new String(Files.readAllBytes(BookManager.getBookFile("1001", "第三章 回声").toPath()), StandardCharsets.UTF_8);
