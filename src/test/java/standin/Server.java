@@ -39,8 +39,9 @@ public final class Server {
 
     /**
      * Clears the process-wide singletons that outlive one test's application (Picasso's, EventBus's,
-     * LeakCanary's, the login state's, the book store's and the reader settings'), and the messages
-     * the app shows at most once in 3 s, as a new process would have them.
+     * LeakCanary's, the login state's, the book store's and the reader settings'), the messages the
+     * app shows at most once in 3 s and the last tap that its one-second guard on send taps saw, as
+     * a new process would have them.
      */
     public static void resetProcess() throws Exception {
         clear(Class.forName("com.squareup.picasso.Picasso"), "singleton");
@@ -51,6 +52,7 @@ public final class Server {
         clear(Class.forName("com.aldevio.poisonnovel.module.readabout.util.ReadSettingManager"), "sInstance");
         Object shown = field(Class.forName("com.aldevio.poisonnovel.util.ToastUtil"), "map").get(null);
         ((Map<?, ?>) field(shown.getClass(), "map").get(shown)).clear();
+        field(Class.forName("com.aldevio.poisonnovel.util.SystemUtils"), "lastClickTime").setLong(null, 0);
     }
 
     private static void clear(Class<?> type, String field) throws Exception {

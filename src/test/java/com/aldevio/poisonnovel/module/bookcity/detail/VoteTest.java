@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.Server;
+import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,7 +102,8 @@ public class VoteTest {
         assertEquals("火星币余额不足，请先充值", ShadowToast.getTextOfLatestToast());
         assertEquals(0, user.getAsJsonObject("account").get("availableGold").getAsInt());
         assertEquals(before, book.get("monthTicket").getAsInt());
-        assertFalse(book.has("rewardTotal") || book.has("monthOrders") || book.has("rewardOrders"));
+        assertFalse(book.has("rewardTotal"));
+        assertEquals(0, NovelServer.list(book, "monthOrders").size() + NovelServer.list(book, "rewardOrders").size());
     }
 
     @Test
