@@ -8,6 +8,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import standin.server.NovelServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,9 +44,19 @@ public final class Server {
      * Clears the process-wide singletons that outlive one test's application (Picasso's, EventBus's,
      * LeakCanary's, the login state's, the book store's and the reader settings'), the messages the
      * app shows at most once in 3 s and the last tap that its one-second guard on send taps saw, as
-     * a new process would have them.
+     * a new process would have them. The app's server calls still under way are let finish first,
+     * so that their answers end with this test's main looper and don't land in the next test.
      */
     public static void resetProcess() throws Exception {
+        // Only a sandbox whose server started has the app's client pointed at it; a client made
+        // before that would keep the code's own host.
+        if (server != null) {
+            Object client = field(Class.forName("com.aldevio.poisonnovel.network.MNClient$MNClientInstance"), "instance").get(null);
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) field(client.getClass(), "retrofit").get(client)).callFactory()).dispatcher();
+            for (long end = System.currentTimeMillis() + 60_000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+        }
         clear(Class.forName("com.squareup.picasso.Picasso"), "singleton");
         clear(Class.forName("org.greenrobot.eventbus.EventBus"), "defaultInstance");
         clear(Class.forName("com.aldevio.poisonnovel.state.LocalitionState"), "instance");
