@@ -35,6 +35,7 @@ import com.aldevio.poisonnovel.module.readabout.ui.SubscriptDialog;
 import com.aldevio.poisonnovel.module.readabout.util.ReadSettingManager;
 import com.aldevio.poisonnovel.state.BindState;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
+import com.aldevio.poisonnovel.module.readabout.util.BookManager;
 import com.aldevio.poisonnovel.module.readabout.util.BookRepository;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.network.MNClient;
@@ -305,6 +306,8 @@ public class ReaderTest {
     public void aBatchSubscriptionBuysTwentyChaptersAndIsListedInThePurchases() throws Exception {
         bindWithGold(200);
         ReaderActivity reader = open("1002").get();
+        // Opening caches each chapter, an unpaid one as its preview.
+        Server.await("the previews", () -> BookManager.isChapterCached("1002", "第二十二章 长歌"));
         loader(reader).skipToChapter(1);
         awaitShown(loader(reader), "他背起行囊");
         reader.findViewById(R.id.tv_bath_pay).performClick();
@@ -323,6 +326,7 @@ public class ReaderTest {
 
         // Each bought chapter shows its full text, also where its preview was cached on opening.
         PageLoader loader = loader(reader);
+        Server.await("the chapter list after the purchase", () -> loader.getChapterCategory().get(7).getPayed());
         for (int chapter = 2; chapter <= 7; chapter++) {
             String text = server.book("1002").getAsJsonArray("chapters").get(chapter).getAsJsonObject().get("content").getAsString();
             loader.skipToChapter(chapter);
