@@ -3,10 +3,14 @@ package standin;
 import android.os.Looper;
 
 import com.aldevio.poisonnovel.common.AppConfig;
+import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
+import com.aldevio.poisonnovel.util.UserLogicUtil;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+
+import org.robolectric.Robolectric;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -34,6 +38,13 @@ public final class Server {
         }
         System.setProperty(AppConfig.SERVER_PROPERTY, server.baseUrl());
         return server;
+    }
+
+    /** Starts the app for the first time, and waits for the new tourist that the server logs in. */
+    public static void firstStart() throws Exception {
+        long before = get().nextId();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
     }
 
     public static String start() throws Exception {

@@ -64,9 +64,7 @@ public class MainPromptsTest {
 
     /** Starts the app as on a first run (firstRun) or a later one, and opens the main screen. */
     private MainActivity start(boolean firstRun) throws Exception {
-        long before = server.nextId();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.firstStart();
         Intent next = shadowOf(app).getNextStartedActivity();
         if (!firstRun) {
             SharedInfo.getInstance().saveValue("first_in", false);

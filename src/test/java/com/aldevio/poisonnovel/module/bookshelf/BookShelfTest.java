@@ -19,7 +19,6 @@ import com.aldevio.poisonnovel.module.readabout.bean.BookMasterBean;
 import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.readabout.util.BookRepository;
-import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.util.WifiSendBookUtils;
 import com.google.gson.JsonArray;
@@ -80,9 +79,7 @@ public class BookShelfTest {
 
     /** Starts the app as a tourist whose server shelf holds these books, and opens the shelf tab. */
     private RecyclerView openShelf(String... storyIds) throws Exception {
-        long before = server.nextId();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.firstStart();
         mainIntent = shadowOf(app).getNextStartedActivity();
         for (String id : storyIds) {
             shelf().add(new JsonPrimitive(id));

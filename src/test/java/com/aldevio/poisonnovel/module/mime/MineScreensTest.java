@@ -30,7 +30,6 @@ import com.aldevio.poisonnovel.module.mime.ui.act.ReadTimeAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.FirstPageAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.RecentReadAct;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
-import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.google.gson.JsonObject;
 
@@ -77,9 +76,7 @@ public class MineScreensTest {
 
     /** Starts the app (a tourist login) and answers the user's record on the server. */
     private JsonObject start() throws Exception {
-        long before = server.nextId();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.firstStart();
         return server.users().getAsJsonObject(UserLogicUtil.getUserId());
     }
 

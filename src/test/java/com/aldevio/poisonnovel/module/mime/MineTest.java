@@ -27,7 +27,6 @@ import com.aldevio.poisonnovel.module.mime.ui.act.MyLevelAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.SettingAct;
 import com.aldevio.poisonnovel.module.mime.ui.act.UserDetailAct;
 import com.aldevio.poisonnovel.module.mime.viewModel.FansFocusVM;
-import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.state.BindState;
 import com.aldevio.poisonnovel.state.NotLoggedState;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
@@ -87,9 +86,7 @@ public class MineTest {
 
     /** Starts the app (a tourist login), makes that user a registered one with a phone, as a phone login does. */
     private JsonObject startRegistered(String nickName) throws Exception {
-        long before = server.nextId();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.firstStart();
         JsonObject user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
         user.addProperty("isBinding", 1);
         user.addProperty("isBindMobilePhone", "1");

@@ -66,9 +66,7 @@ public class StartTest {
 
     /** Starts the app for the first time, once the tourist login it makes has come back. */
     private Intent launch() throws Exception {
-        long before = server.nextId();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.firstStart();
         return shadowOf(app).getNextStartedActivity();
     }
 

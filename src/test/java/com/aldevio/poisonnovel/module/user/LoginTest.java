@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.common.ui.MainActivity;
-import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.module.user.ui.act.LoginAct;
 import com.aldevio.poisonnovel.state.BindState;
 import com.aldevio.poisonnovel.state.TouristState;
@@ -72,9 +71,7 @@ public class LoginTest {
 
     @Test
     public void theSmsCodeTheServerSentLogsInFromTheFirstRunDialog() throws Exception {
-        long before = server.nextId();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.firstStart();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         String touristId = UserLogicUtil.getUserId();
         Dialog firstRun = ShadowDialog.getLatestDialog();

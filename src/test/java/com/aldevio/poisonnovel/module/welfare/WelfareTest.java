@@ -68,9 +68,7 @@ public class WelfareTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // A registered user starts the app: the first start makes the account, the next one
         // logs in again with it.
-        long before = server.nextId();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.firstStart();
         Server.await("its account", () -> UserLogicUtil.getUserId().equals(UserLogicUtil.getUserAccount().getUserId()));
         user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
         user.addProperty("isBinding", 1);

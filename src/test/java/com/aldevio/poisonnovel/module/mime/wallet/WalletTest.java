@@ -63,9 +63,7 @@ public class WalletTest {
         server = Server.get();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        long before = server.nextId();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Server.await("the tourist login", () -> Long.parseLong(UserLogicUtil.getUserId()) > before);
+        Server.firstStart();
         Server.await("its account", () -> UserLogicUtil.getUserId().equals(UserLogicUtil.getUserAccount().getUserId()));
         user = server.users().getAsJsonObject(UserLogicUtil.getUserId());
     }
