@@ -264,6 +264,9 @@ public class BaseActivity extends AppCompatActivity implements OnPermissionsList
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mNightView != null && mNightView.getParent() != null) {
+            ((WindowManager) getSystemService(WINDOW_SERVICE)).removeViewImmediate(mNightView);
+        }
         // Cancels requests that subclasses put in callList so their callbacks do not run after the
         // activity is gone.
         if (callList.size()>0) {
