@@ -104,6 +104,7 @@ public class MainActivity extends BaseActivity {
     private String isShowForumComment;
     private ShapeBadgeItem shapeBadgeItem;
     private TextBadgeItem textBadgeItem;
+    private Call<HttpResult<UserInfoRec>> userInfoCall;
 
     public static void newInstance(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -143,7 +144,9 @@ public class MainActivity extends BaseActivity {
         userInfoVM = new ChangeUserInfoVM();
         // Also called from onNewIntent, so a text path can open the reader on a cold start or when
         // this activity is brought back.
-        intoTReader();
+        if (savedInstanceState == null) {
+            intoTReader();
+        }
         if (UserLogicUtil.isLogin()) {
             TimerService.getConnet(this);
         }
@@ -158,7 +161,8 @@ public class MainActivity extends BaseActivity {
         if (TextUtils.isEmpty(UserLogicUtil.getUserId())) {
             return;
         }
-        MNClient.getService(MineService.class).getUserInfo(UserLogicUtil.getUserId()).enqueue(new RequestCallBack<HttpResult<UserInfoRec>>() {
+        userInfoCall = MNClient.getService(MineService.class).getUserInfo(UserLogicUtil.getUserId());
+        userInfoCall.enqueue(new RequestCallBack<HttpResult<UserInfoRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<UserInfoRec>> call, Response<HttpResult<UserInfoRec>> response) {
                 HttpResult<UserInfoRec> userInfoRecHttpResult = response.body();
@@ -174,7 +178,7 @@ public class MainActivity extends BaseActivity {
         }
         // Only a value of exactly 1 opens the minor-mode prompt. Any other value leaves the screen
         // as it is.
-        if (rec.getIsTeenModel() == 1) {
+        if (rec.getIsTeenModel() == 1 && (myDialog == null || !myDialog.isShowing())) {
             showisOkPeopleDialog();
         }
     }
@@ -595,8 +599,11 @@ public class MainActivity extends BaseActivity {
         if (event.getNewFansCount() > 0) {
             unReadCount++;
         }
-        // These events can arrive before initTab has created textBadgeItem. In that case the badge
-        // is still null here.
+        // These events can arrive before initTab has created textBadgeItem. In that case the event
+        // is ignored.
+        if (textBadgeItem == null) {
+            return;
+        }
         if (unReadCount > 99) {
             textBadgeItem.setText("99+").show(false);
         } else if (unReadCount == 0) {
@@ -609,6 +616,9 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(EventTask event) {
+        if (shapeBadgeItem == null) {
+            return;
+        }
         if (event.taskNewCount + event.taskReadCount + event.taskDailyCount > 0) {
             // Show the dot only when it is hidden, so it is not shown again on every event. The
             // dot appears when any task count is above zero.
@@ -675,6 +685,9 @@ public class MainActivity extends BaseActivity {
         super.onStop();
         // Dismissing here avoids keeping a dialog tied to a window that is no longer visible.
         // checkIsOpenOnPeople can show it again in the next onResume.
+        if (userInfoCall != null) {
+            userInfoCall.cancel();
+        }
         if (myDialog != null && myDialog.isShowing()) {
             myDialog.dismiss();
         }
