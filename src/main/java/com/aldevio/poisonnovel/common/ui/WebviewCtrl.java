@@ -100,7 +100,7 @@ public class WebviewCtrl extends BaseViewCtrl implements JavaScriptinterface.Ons
         settings.setSavePassword(false);
         settings.setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mDataBinding.webView.setWebViewClient(new MyWebViewClient());
@@ -182,8 +182,10 @@ public class WebviewCtrl extends BaseViewCtrl implements JavaScriptinterface.Ons
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                     intent.addCategory("android.intent.category.BROWSABLE");
                     intent.setComponent(null);
+                    intent.setSelector(null);
                     mContext.startActivity(intent);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             } else if (parseSchemeRecharge(url)) {//充值
                 RechargeAct.newInstance(mContext, "充值", "Web链接");

@@ -176,6 +176,7 @@ public class ChoiceManhuaFrag extends BaseFragment {
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                     intent.addCategory("android.intent.category.BROWSABLE");
                     intent.setComponent(null);
+                    intent.setSelector(null);
                     mContext.startActivity(intent);
                 } catch (Exception e) {
                 }
