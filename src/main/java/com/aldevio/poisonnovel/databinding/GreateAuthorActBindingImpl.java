@@ -202,7 +202,7 @@ public class GreateAuthorActBindingImpl extends GreateAuthorActBinding  {
         // shown.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, android.databinding.adapters.Converters.convertColorToDrawable(viewCtrlIsListTypeResInt0X781));
+            this.mboundView2.setImageResource(viewCtrlIsListTypeResInt0X781);
             this.smartLayout.setVisibility(viewCtrlIsListSmartLayoutAndroidViewVisibilityViewVISIBLEViewGONE);
             this.viewPager.setVisibility(viewCtrlIsListViewPagerAndroidViewVisibilityViewGONEViewVISIBLE);
         }

@@ -1,6 +1,5 @@
 package com.aldevio.poisonnovel.databinding;
 
-import android.databinding.adapters.Converters;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -283,10 +282,10 @@ public class RecommendBottomItemBindingImpl extends RecommendBottomItemBinding  
         // All four buttons share entry 0's selected state, so they switch background together.
         if ((dirtyFlags & 0x518L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mMtVoteTv1, Converters.convertColorToDrawable(ItemField0SelectedMtVoteTv1DrawableRInt0Mipmap100));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mMtVoteTv2, Converters.convertColorToDrawable(ItemField0SelectedMtVoteTv1DrawableRInt0Mipmap100));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mMtVoteTv3, Converters.convertColorToDrawable(ItemField0SelectedMtVoteTv1DrawableRInt0Mipmap100));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mMtVoteTv4, Converters.convertColorToDrawable(ItemField0SelectedMtVoteTv1DrawableRInt0Mipmap100));
+            this.mMtVoteTv1.setBackgroundResource(ItemField0SelectedMtVoteTv1DrawableRInt0Mipmap100);
+            this.mMtVoteTv2.setBackgroundResource(ItemField0SelectedMtVoteTv1DrawableRInt0Mipmap100);
+            this.mMtVoteTv3.setBackgroundResource(ItemField0SelectedMtVoteTv1DrawableRInt0Mipmap100);
+            this.mMtVoteTv4.setBackgroundResource(ItemField0SelectedMtVoteTv1DrawableRInt0Mipmap100);
         }
         // Each text is set only under its own mask; e.g. a title change on entry 2 sets 0x40 and
         // updates only mMtVoteTv3.
