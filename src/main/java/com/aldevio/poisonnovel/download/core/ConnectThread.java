@@ -16,6 +16,8 @@ class ConnectThread implements Runnable {
     private final String url;
     private final ConnectListener listener;
     private volatile boolean isRunning;
+    private volatile boolean isCanceled;
+    private volatile HttpURLConnection connection;
 
     public ConnectThread(String url, ConnectListener listener) {
 
@@ -30,6 +32,7 @@ class ConnectThread implements Runnable {
         try {
             URL u = new URL(url);
             urlConnection = (HttpURLConnection) u.openConnection();
+            connection = urlConnection;
             urlConnection.setRequestMethod("GET");
             urlConnection.setConnectTimeout(10000);
             urlConnection.setReadTimeout(10000);
@@ -45,7 +48,9 @@ class ConnectThread implements Runnable {
             // is passed on unchanged.
             int contentLength = urlConnection.getContentLength();
             //判断是否成功
-            if (code == 200) {
+            if (isCanceled) {
+                listener.onConnectError("canceled");
+            } else if (code == 200) {
                 // Range support counts only when Accept-Ranges is exactly "bytes"; a missing
                 // header or "none" gives false.
                 boolean isSupportRange = "bytes".equals(urlConnection.getHeaderField("Accept-Ranges"));
@@ -70,8 +75,13 @@ class ConnectThread implements Runnable {
     }
 
     public void cancel() {
-        // Interrupts whichever thread calls this, not necessarily the one running run().
-        Thread.currentThread().interrupt();
+        // Marks the probe as cancelled and drops its connection, so run() stops and reports
+        // through onConnectError, which the task turns into paused or cancelled.
+        isCanceled = true;
+        HttpURLConnection c = connection;
+        if (c != null) {
+            c.disconnect();
+        }
     }
 
     interface ConnectListener {
