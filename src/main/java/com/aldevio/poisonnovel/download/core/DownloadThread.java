@@ -29,6 +29,8 @@ class DownloadThread implements Runnable {
     private volatile boolean isCancelled;
     private volatile boolean isError;
     private String mStatus;
+    private volatile Thread mWorker;
+    private volatile HttpURLConnection mConnection;
 
     public DownloadThread(String url, File destFile, int index, int startPos, int endPos, DownloadListener listener) {
         this.url = url;
@@ -44,10 +46,12 @@ class DownloadThread implements Runnable {
     @Override
     public void run() {
         mStatus = DownloadStatus.downloading;
+        mWorker = Thread.currentThread();
         HttpURLConnection urlConnection = null;
         try {
             URL u = new URL(url);
             urlConnection = (HttpURLConnection) u.openConnection();
+            mConnection = urlConnection;
             urlConnection.setRequestMethod("GET");
             urlConnection.setConnectTimeout(10000);
             urlConnection.setReadTimeout(10000);
@@ -78,12 +82,13 @@ class DownloadThread implements Runnable {
                 ByteArrayInputStream in = null;
                 try {
                     JSONObject json = new JSONObject(buff.toString());
-                    // The file receives only the "data" field; on JSONException in stays null and
-                    // the write loop is skipped.
+                    // The file receives only the "data" field; on JSONException in stays null, the
+                    // write loop is skipped and the download is reported as an error.
                     String y = json.getString("data");
                     in = new ByteArrayInputStream(y.getBytes());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    isError = true;
                 }
                 int offset;
                 // Flags are checked once per chunk of up to 2048 bytes; for example 5000 bytes
@@ -128,6 +133,8 @@ class DownloadThread implements Runnable {
                 listener.onDownloadError(index, e.getMessage());
             }
         } finally {
+            mWorker = null;
+            mConnection = null;
             if (urlConnection != null) {
                 urlConnection.disconnect();
             }
@@ -142,17 +149,28 @@ class DownloadThread implements Runnable {
 
     public void pause() {
         isPaused = true;
-        Thread.currentThread().interrupt();
+        stopWorker();
     }
 
     public void cancel() {
         isCancelled = true;
-        Thread.currentThread().interrupt();
+        stopWorker();
     }
 
     public void cancelByError() {
         isError = true;
-        Thread.currentThread().interrupt();
+        stopWorker();
+    }
+
+    private void stopWorker() {
+        Thread worker = mWorker;
+        if (worker != null) {
+            worker.interrupt();
+        }
+        HttpURLConnection connection = mConnection;
+        if (connection != null) {
+            connection.disconnect();
+        }
     }
 
     interface DownloadListener {
