@@ -53,6 +53,9 @@ public class AllMovingAdapter extends BaseAdapter<MovingVM> {
         //判断图片地址是否为空，如果不为空，就加载
         if (!TextUtils.isEmpty(movingVM.getImgUrl())) {
             Picasso.with(mContext).load(movingVM.getImgUrl()).into(viewHolder.getBinding().ivMoveImg);
+        } else {
+            Picasso.with(mContext).cancelRequest(viewHolder.getBinding().ivMoveImg);
+            viewHolder.getBinding().ivMoveImg.setImageResource(R.mipmap.img_placeholder);
         }
         //判断消息的跳转类型来为其设置具体的消息
         switch (movingVM.getGoType()) {
@@ -71,9 +74,11 @@ public class AllMovingAdapter extends BaseAdapter<MovingVM> {
                 viewHolder.getBinding().tvAdviceMessage.setText(spannableString);
                 break;
             default:
-                // With an empty note the recycled TextView keeps its earlier text.
+                // With an empty note the recycled TextView is cleared.
                 if (!TextUtils.isEmpty(movingVM.getNote())) {
                     viewHolder.getBinding().tvAdviceMessage.setText(movingVM.getNote());
+                } else {
+                    viewHolder.getBinding().tvAdviceMessage.setText("");
                 }
                 break;
         }
