@@ -62,9 +62,9 @@ public class ChoiceReaderRecommendAdapter extends DelegateAdapter.Adapter<Choice
 
     @Override
     public int getItemCount() {
-        // Item count equals the number of recommendations, so each one yields its own holder
-        // containing the whole horizontal list; holders bound after the first get no adapter.
-        return listData.size();
+        // The whole horizontal list lives in a single holder, so the section has one row when
+        // there are recommendations.
+        return listData.isEmpty() ? 0 : 1;
     }
 
     @Override
