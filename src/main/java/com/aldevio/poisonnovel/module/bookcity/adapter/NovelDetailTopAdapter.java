@@ -67,7 +67,7 @@ public class NovelDetailTopAdapter extends DelegateAdapter.Adapter<NovelDetailTo
 
     @Override
     public void onBindViewHolder(final NovelDetailTopAdapter.ViewHolder holder, int position) {
-        if (topData.isLimitFreeStore() && utils == null) {
+        if (topData != null && topData.isLimitFreeStore() && utils == null) {
             utils = new TimerUtils();
             long freeTime = topData.getLimitFree();
             utils.starTimer(freeTime, holder.binding.mFreeTv, mContext, mContext.getResources().getColor(R.color.edit_name), new TimerUtils.TimerListener() {
