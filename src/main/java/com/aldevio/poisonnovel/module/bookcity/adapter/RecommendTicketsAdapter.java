@@ -76,6 +76,9 @@ public class RecommendTicketsAdapter extends RecyclerView.Adapter<RecyclerView.V
      * reports the current type and index.
      */
     private void resetData(int position) {
+        if (listData == null) {
+            return;
+        }
         for (int i = 0; i < listData.size(); i++) {
             listData.get(i).setSelected(i == position);
         }
@@ -165,9 +168,9 @@ public class RecommendTicketsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(mContext.getResources().getColor(R.color.red));
                 ss2.setSpan(foregroundColorSpan2, 3, overTickets + 3, 0);
                 viewHolder.getBinding().mMonthTicketChaTv.setText(ss2);
+                viewHolder.getBinding().mMonthTicketChaTv.setVisibility(View.VISIBLE);
             }else {
-                // Once GONE it is never made visible again in this method, so a recycled row that
-                // later has a larger gap stays hidden.
+                // Hidden here; the branch above makes it visible again when a larger gap arrives.
                 viewHolder.getBinding().mMonthTicketChaTv.setVisibility(View.GONE);
             }
         }
