@@ -203,6 +203,7 @@ public class FamousAuthorPageListActivity extends BaseActivity implements View.O
 
     private void requestFamousAuthorData() {
         // Uses the counter of the mode currently shown. 0 is TYPE_LIST.
+        final int requestType = type;
         int pageNo = type == 0 ? pageNo_list : pageNo_card;
         Call<HttpResult<CommentRec<GreateAuthorRec>>> greatAuthor = MNClient.getService(BookCityService.class).getGreatAuthor(pageNo, 1, pageSize);
         greatAuthor.enqueue(new RequestCallBack<HttpResult<CommentRec<GreateAuthorRec>>>(mListView) {
@@ -213,7 +214,30 @@ public class FamousAuthorPageListActivity extends BaseActivity implements View.O
                 List<GreateAuthorRec> list = response.body().getData().getList();
                 getFamousAuthorData(list);
             }
+
+            @Override
+            public void onFailed(Call<HttpResult<CommentRec<GreateAuthorRec>>> call, Response<HttpResult<CommentRec<GreateAuthorRec>>> response) {
+                super.onFailed(call, response);
+                rollBackPage(requestType, pageNo);
+            }
+
+            @Override
+            public void onFailure(Call<HttpResult<CommentRec<GreateAuthorRec>>> call, Throwable t) {
+                super.onFailure(call, t);
+                rollBackPage(requestType, pageNo);
+            }
         });
+    }
+
+    /**
+     * A failed later page lowers its mode's counter again, so the next load asks for that page.
+     */
+    private void rollBackPage(int requestType, int pageNo) {
+        if (pageNo > 1 && requestType == TYPE_LIST && pageNo_list == pageNo) {
+            pageNo_list--;
+        } else if (pageNo > 1 && requestType == TYPE_CARD && pageNo_card == pageNo) {
+            pageNo_card--;
+        }
     }
 
     /**
@@ -305,9 +329,11 @@ public class FamousAuthorPageListActivity extends BaseActivity implements View.O
             case R.id._rightImg:
                 if (type == TYPE_LIST) {
                     type = TYPE_CARD;
-                    // setData runs before the views are switched and uses whatever data was
-                    // fetched last. It does not refetch for the card mode.
-                    setData();
+                    // Card mode reloads from its own first page rather than reusing the last
+                    // fetched list page.
+                    pageNo_card = 1;
+                    currSelectIndex = 0;
+                    requestFamousAuthorData();
                     mRightImg.setImageResource(R.mipmap.icon_type_list);
                     contanierRL.setClipChildren(false);
                     mListView.setVisibility(View.GONE);
