@@ -371,6 +371,7 @@ public class FoundClassfiyActivity extends BaseActivity implements NestedScrollL
     private void requestScreen() {
         // The request asks for page pageNo with a page size of 10. paramsChannel is fixed at "1",
         // and the int argument 1 is passed unchanged.
+        final int requestPage = pageNo;
         Call<HttpResult<CommentRec<StorySearchVoEntity>>> call = MNClient.getService(BookCityService.class).getTagFreeData(pageNo, 10, paramsChannel, paramsTag, paramsSort, 1, paramsType, paramsOption);
         callList.add(call);
         call.enqueue(new RequestCallBack<HttpResult<CommentRec<StorySearchVoEntity>>>() {
@@ -384,12 +385,18 @@ public class FoundClassfiyActivity extends BaseActivity implements NestedScrollL
 
             @Override
             public void onFailed(Call<HttpResult<CommentRec<StorySearchVoEntity>>> call, Response<HttpResult<CommentRec<StorySearchVoEntity>>> response) {
+                if (requestPage > 1 && pageNo == requestPage) {
+                    pageNo--;
+                }
                 super.onFailed(call, response);
                 nestedView.setRefreshComplete();
             }
 
             @Override
             public void onFailure(Call<HttpResult<CommentRec<StorySearchVoEntity>>> call, Throwable t) {
+                if (requestPage > 1 && pageNo == requestPage) {
+                    pageNo--;
+                }
                 super.onFailure(call, t);
                 nestedView.setRefreshComplete();
             }
@@ -422,8 +429,8 @@ public class FoundClassfiyActivity extends BaseActivity implements NestedScrollL
     @Override
     public void onLoadMore() {
         tv_footer.setVisibility(View.VISIBLE);
-        // pageNo is raised before the request is made, and it is not rolled back when the request
-        // fails.
+        // pageNo is raised before the request is made, and it is rolled back when the request
+        // fails, so the next pull asks for the same page again.
         pageNo++;
         requestScreen();
     }

@@ -156,8 +156,8 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request and never rolled back, so a failed
-                // load skips that page on the next pull.
+                // The page number is raised before the request and rolled back if that request
+                // fails, so the next pull asks for the same page again.
                 pageNo++;
                 requestCommentData();
             }
@@ -219,11 +219,28 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
 
     private void requestCommentData() {
         // Pages of 10 comments for this novel; the result is merged by getResourceInfoListData.
+        final int requestPage = pageNo;
         MNClient.getService(NovelDetailService.class).getCommentData(novelId, pageNo, 10).
                 enqueue(new RequestCallBack<HttpResult<CommentRec<CommentInfoEntity>>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<CommentRec<CommentInfoEntity>>> call, Response<HttpResult<CommentRec<CommentInfoEntity>>> response) {
                         getResourceInfoListData(response.body().getData().getList());
+                    }
+
+                    @Override
+                    public void onFailed(Call<HttpResult<CommentRec<CommentInfoEntity>>> call, Response<HttpResult<CommentRec<CommentInfoEntity>>> response) {
+                        if (requestPage > 1 && pageNo == requestPage) {
+                            pageNo--;
+                        }
+                        super.onFailed(call, response);
+                    }
+
+                    @Override
+                    public void onFailure(Call<HttpResult<CommentRec<CommentInfoEntity>>> call, Throwable t) {
+                        if (requestPage > 1 && pageNo == requestPage) {
+                            pageNo--;
+                        }
+                        super.onFailure(call, t);
                     }
                 });
     }
@@ -260,10 +277,10 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
                 this.mResourceInfoList.get(i).setCommentable(commentable);
             }
             // If every item on the fetched page is already in the list, the page brought nothing
-            // new, so paging stops and the method returns before finishRefresh and finishLoadMore
-            // run.
+            // new, so the indicators are finished and the method returns without adding it.
             if (mAllComment.containsAll(this.mResourceInfoList)) {
-                refreshLayout.finishLoadMoreWithNoMoreData();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 return;
             } else {
                 mAllComment.addAll(this.mResourceInfoList);
@@ -321,7 +338,7 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
             pageNo = 1;
             // A comment not found in the list is taken as new, so the list is cleared and page 1
             // reloaded; without the clear, containsAll in getResourceInfoListData would treat the
-            // page as already seen and stop.
+            // page as already seen and skip it.
             mAllComment.clear();
             requestCommentData();
         }

@@ -418,6 +418,7 @@ public class NewAndEndBookActivity extends BaseActivity implements NestedScrollL
     }
 
     private void requestScreen() {
+        final int requestPage = pageNo;
         Call<HttpResult<CommentRec<StorySearchVoEntity>>> call = MNClient.getService(BookCityService.class).getTagSelectListData(pageNo, pageSize, paramsChannel, paramsTag, paramsSort, optionType, paramsType, paramsOption);
         // The call is recorded in callList, inherited from BaseActivity.
         callList.add(call);
@@ -434,12 +435,18 @@ public class NewAndEndBookActivity extends BaseActivity implements NestedScrollL
 
             @Override
             public void onFailure(Call<HttpResult<CommentRec<StorySearchVoEntity>>> call, Throwable e) {
+                if (requestPage > 1 && pageNo == requestPage) {
+                    pageNo--;
+                }
                 super.onFailure(call, e);
                 nestedView.setRefreshComplete();
             }
 
             @Override
             public void onFailed(Call<HttpResult<CommentRec<StorySearchVoEntity>>> call, Response<HttpResult<CommentRec<StorySearchVoEntity>>> response) {
+                if (requestPage > 1 && pageNo == requestPage) {
+                    pageNo--;
+                }
                 super.onFailed(call, response);
                 nestedView.setRefreshComplete();
             }
@@ -473,8 +480,8 @@ public class NewAndEndBookActivity extends BaseActivity implements NestedScrollL
     @Override
     public void onLoadMore() {
         tv_footer.setVisibility(View.VISIBLE);
-        // The page number is raised before the request and is not rolled back if the request
-        // fails.
+        // The page number is raised before the request and rolled back if that request fails,
+        // so the next pull asks for the same page again.
         pageNo++;
         requestScreen();
     }
