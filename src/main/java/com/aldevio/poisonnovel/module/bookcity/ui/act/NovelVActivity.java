@@ -459,6 +459,7 @@ public class NovelVActivity extends BaseActivity implements View.OnClickListener
             ForegroundColorSpan chaSpan = new ForegroundColorSpan(getResources().getColor(R.color.red));
             chaSpn.setSpan(chaSpan, 3, 3 + monthTicketCha, 0);
             mMonthTicketChaTv.setText(chaSpn);
+            mMonthTicketChaTv.setVisibility(View.VISIBLE);
         } else {
             mMonthTicketChaTv.setVisibility(View.GONE);
         }
@@ -539,6 +540,7 @@ public class NovelVActivity extends BaseActivity implements View.OnClickListener
             ForegroundColorSpan chaSpan = new ForegroundColorSpan(getResources().getColor(R.color.red));
             chaSpn.setSpan(chaSpan, 3, 3 + recommendCha, 0);
             mRecommendChaTv.setText(chaSpn);
+            mRecommendChaTv.setVisibility(View.VISIBLE);
         } else {
             mRecommendChaTv.setVisibility(View.GONE);
         }
@@ -1135,8 +1137,8 @@ public class NovelVActivity extends BaseActivity implements View.OnClickListener
                 initTickeGridLayoutView();
                 break;
             case 2:
-                // This branch calls toString on the list before the null check below.
-                Logger.i(mList.toString());
+                // This branch logs the list before the null check below.
+                Logger.i(String.valueOf(mList));
                 mPropList = mList;
                 if (mPropList == null || mPropList.isEmpty()) return;
                 initRewardGridLayoutView();
@@ -1229,7 +1231,7 @@ public class NovelVActivity extends BaseActivity implements View.OnClickListener
                     spanString.setSpan(new ForegroundColorSpan(Color.WHITE), 0, 2, 0);
                     mGiftTv.setText(spanString);
                 }
-                mGiftImg.setImageResource(rewardsImgIds[selectPropIndex]);//画图片
+                initRewardImage(mGiftImg, selectPropIndex);//画图片
 
                 //打赏
                 rquestToVoteOrReward();
