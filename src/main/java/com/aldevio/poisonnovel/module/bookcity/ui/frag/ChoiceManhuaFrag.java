@@ -118,7 +118,7 @@ public class ChoiceManhuaFrag extends BaseFragment {
         settings.setDefaultTextEncodingName("utf-8");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webview.setWebViewClient(new ChoiceManhuaFrag.MyWebViewClient());
@@ -196,8 +196,13 @@ public class ChoiceManhuaFrag extends BaseFragment {
                 final Uri uri = Uri.parse(url.replace("/appOut", ""));
                 final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 mContext.startActivity(intent);
-            } else {
+            } else if (isStartSite(url)) {
                 view.loadUrl(url);
+            } else {
+                try {
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                }
             }
             return true;
         }
