@@ -68,6 +68,7 @@ public class ListFreeFragment extends BaseFragment {
     private HashMap<String, String> map;
 
     private int pageNo = 1;
+    private int loadedPage;
 
     /**
      * These start as true and only ever flip to false, when a section's countdown finishes.
@@ -98,10 +99,10 @@ public class ListFreeFragment extends BaseFragment {
         mSimpleRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter is advanced before each load-more request. Load-more is the
-                // only trigger for further select pages, because pull-to-refresh is disabled
-                // above.
-                pageNo++;
+                // The page counter follows the last page that arrived, so a failed page is asked
+                // for again. Load-more is the only trigger for further select pages, because
+                // pull-to-refresh is disabled above.
+                pageNo = loadedPage + 1;
                 requestSelectFreeData();
             }
         });
@@ -218,12 +219,12 @@ public class ListFreeFragment extends BaseFragment {
         }
 
         /**
-         * The count is fixed at four whenever data is present. The story list must therefore hold
-         * at least four entries, or the get(position) call in binding throws.
+         * The count is at most four whenever data is present, and never more than the story list
+         * holds.
          */
         @Override
         public int getItemCount() {
-            return datas != null ? 4 : 0;
+            return datas != null ? Math.min(4, datas.getStory().size()) : 0;
         }
 
         /**
@@ -583,9 +584,9 @@ public class ListFreeFragment extends BaseFragment {
     }
 
     private void requestSelectFreeData() {
-        // The page arguments here are fixed, so each load-more call asks for the same first page
-        // of ten.
-        MNClient.getService(BookCityService.class).getFreeListPage(8001, 1, 10).enqueue(new RequestCallBack<HttpResult<CommentRec<StoryNovelEntity>>>() {
+        // The current page number is sent with a page size of ten, so each load-more call asks
+        // for the next page.
+        MNClient.getService(BookCityService.class).getFreeListPage(8001, pageNo, 10).enqueue(new RequestCallBack<HttpResult<CommentRec<StoryNovelEntity>>>() {
             @Override
             public void onSuccess(Call<HttpResult<CommentRec<StoryNovelEntity>>> call, Response<HttpResult<CommentRec<StoryNovelEntity>>> response) {
                 getSelectFreeData(response.body().getData().getList());
@@ -598,6 +599,7 @@ public class ListFreeFragment extends BaseFragment {
      * is told everything has loaded.
      */
     private void getSelectFreeData(ArrayList<StoryNovelEntity> list) {
+        loadedPage = pageNo;
         freeSelectEntity = list;
         if (freeSelectEntity != null && !freeSelectEntity.isEmpty()) {
             addSelectFreeItem(freeSelectEntity);
