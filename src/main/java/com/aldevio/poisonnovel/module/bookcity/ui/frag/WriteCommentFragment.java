@@ -179,7 +179,7 @@ public class WriteCommentFragment extends BaseFragment implements View.OnClickLi
                 MNClient.getService(NovelDetailService.class).writeComment(novelId, content, null).enqueue(new RequestCallBack<HttpResult>() {
                     @Override
                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                        ToastUtil.toast(getString(R.string.comment_success));
+                        ToastUtil.toast(activity.getString(R.string.comment_success));
                         if (getFragmentManager() != null) {
                             getFragmentManager().popBackStack();
                         }
