@@ -102,11 +102,28 @@ public class AllMovingCtrl extends BaseViewCtrl {
     }
 
     private void getMovingData() {
+        final int requestPage = pageNo;
         MNClient.getService(BookCityService.class).getMovingData("9100",pageNo,pageSize).
                 enqueue(new RequestCallBack<HttpResult<CommentRec<BannerRec>>>(mDataBinding.smartLayout,placeholderState) {
                     @Override
                     public void onSuccess(Call<HttpResult<CommentRec<BannerRec>>> call, Response<HttpResult<CommentRec<BannerRec>>> response) {
                         convertMovingData(response.body().getData().getList());
+                    }
+
+                    @Override
+                    public void onFailure(Call<HttpResult<CommentRec<BannerRec>>> call, Throwable t) {
+                        if (requestPage > 1 && pageNo == requestPage) {
+                            pageNo--;
+                        }
+                        super.onFailure(call, t);
+                    }
+
+                    @Override
+                    public void onFailed(Call<HttpResult<CommentRec<BannerRec>>> call, Response<HttpResult<CommentRec<BannerRec>>> response) {
+                        if (requestPage > 1 && pageNo == requestPage) {
+                            pageNo--;
+                        }
+                        super.onFailed(call, response);
                     }
                 });
     }
