@@ -64,7 +64,8 @@ public class BookCityFragCtrl {
             value.add(new MenuRec("都市","都市","现代都市"));
             value.add(new MenuRec("玄幻","玄幻","玄幻仙侠"));
             // The comic tab exists only when the version code is above 273; the same check later
-            // decides whether a fifth fragment and its tracking case are added.
+            // decides whether a fifth fragment (when the menu has a fifth entry) and its tracking
+            // case are added.
             if (versionCode > 273){
                 value.add(new MenuRec("漫画","漫画","漫画"));
             }
@@ -79,7 +80,7 @@ public class BookCityFragCtrl {
         mFragments.add(CommonModelFrag.newInstance(1, value.get(1)));
         mFragments.add(CommonModelFrag.newInstance(3, value.get(2)));
         mFragments.add(CommonModelFrag.newInstance(4, value.get(3)));
-        if (versionCode > 273){
+        if (versionCode > 273 && value.size() > 4){
             ChoiceManhuaFrag choiceManhuaFrag = new ChoiceManhuaFrag();
             // The comic page is a web page whose address comes from the fifth menu entry's tag.
             String url = value.get(4).getTag();
