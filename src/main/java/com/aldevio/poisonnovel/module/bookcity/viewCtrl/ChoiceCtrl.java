@@ -765,6 +765,18 @@ public class ChoiceCtrl extends BaseViewCtrl {
                 DBManager.getInstance().insertOrUpdateTag("choice_rank", json);
                 convertRankData(response.body().getData());
             }
+
+            @Override
+            public void onFailure(Call<HttpResultListData<RankListRec>> call, Throwable t) {
+                super.onFailure(call, t);
+                getGreatAuthor();
+            }
+
+            @Override
+            public void onFailed(Call<HttpResultListData<RankListRec>> call, Response<HttpResultListData<RankListRec>> response) {
+                super.onFailed(call, response);
+                getGreatAuthor();
+            }
         });
     }
 
@@ -1093,7 +1105,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
             public void dismissAdapter() {
                 adapters.remove(freetitleAdapter);
                 adapters.remove(freeGrideAdapter);
-                delegateAdapter.notifyDataSetChanged();
+                delegateAdapter.setAdapters(adapters);
             }
 
             @Override
