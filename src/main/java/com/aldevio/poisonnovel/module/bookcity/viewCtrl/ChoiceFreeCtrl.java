@@ -45,6 +45,12 @@ public class ChoiceFreeCtrl extends BaseViewCtrl {
     private Gson gson = new Gson();
     private HashMap<String, String> map;
     private boolean isComplete = false;
+    private final Runnable reloadTask = new Runnable() {
+        @Override
+        public void run() {
+            resetAdapter();
+        }
+    };
 
     public ChoiceFreeCtrl(Context context, ChoiceFreeActBinding mDataBinding) {
         this.mContext = context;
@@ -58,14 +64,10 @@ public class ChoiceFreeCtrl extends BaseViewCtrl {
                 if (isComplete) {
                     resetAdapter();
                 } else {
-                    // The delayed reload still runs if the request succeeds within the 5000 ms;
-                    // nothing cancels it.
-                    mDataBinding.getRoot().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            resetAdapter();
-                        }
-                    }, 5000);
+                    // Only one delayed reload is kept pending, and a success within the 5000 ms
+                    // cancels it.
+                    mDataBinding.getRoot().removeCallbacks(reloadTask);
+                    mDataBinding.getRoot().postDelayed(reloadTask, 5000);
                 }
             }
         });
@@ -136,6 +138,7 @@ public class ChoiceFreeCtrl extends BaseViewCtrl {
                         // Marks that at least one response has arrived, so a later pull to refresh
                         // reloads at once instead of waiting.
                         isComplete = true;
+                        mDataBinding.getRoot().removeCallbacks(reloadTask);
                         convertCustomerData(response.body().getData());
                     }
                 });
