@@ -368,12 +368,32 @@ public class CommentDetailActCtrl extends BaseViewCtrl<CommentDetailActBinding> 
      */
     private void requestCommentData() {
         // Replies are fetched 10 per page for the comment shown on this screen.
+        final int page = pageNo;
         Call<HttpResult<CommentRec<CommentListRec>>> call = MNClient.getService(NovelDetailService.class).getCommentRepayData(comment.getId(), pageNo, 10);
         call.enqueue(new RequestCallBack<HttpResult<CommentRec<CommentListRec>>>(mDataBinding.smartLayout, placeholderState) {
 
             @Override
             public void onSuccess(Call<HttpResult<CommentRec<CommentListRec>>> call, Response<HttpResult<CommentRec<CommentListRec>>> response) {
+                if (page != pageNo) {
+                    return;
+                }
                 convertCommentData(response.body().getData().getList());
+            }
+
+            @Override
+            public void onFailed(Call<HttpResult<CommentRec<CommentListRec>>> call, Response<HttpResult<CommentRec<CommentListRec>>> response) {
+                super.onFailed(call, response);
+                if (page > 1 && page == pageNo) {
+                    pageNo--;
+                }
+            }
+
+            @Override
+            public void onFailure(Call<HttpResult<CommentRec<CommentListRec>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (page > 1 && page == pageNo) {
+                    pageNo--;
+                }
             }
         });
     }
