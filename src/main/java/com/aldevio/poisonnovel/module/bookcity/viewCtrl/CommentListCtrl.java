@@ -67,6 +67,7 @@ import retrofit2.Response;
 public class CommentListCtrl extends BaseViewCtrl<CommentListActBinding> {
 
     private int pageNo = 1;
+    private int loadedPage;
 
     public ObservableField<Boolean> showComment = new ObservableField<>(true);
 
@@ -102,7 +103,8 @@ public class CommentListCtrl extends BaseViewCtrl<CommentListActBinding> {
         mDataBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageNo++;
+                // Follows the last page that arrived, so a failed page is asked for again.
+                pageNo = Math.min(pageNo, loadedPage) + 1;
                 requestCommentData();
             }
 
@@ -546,10 +548,14 @@ public class CommentListCtrl extends BaseViewCtrl<CommentListActBinding> {
      * navigation bar and is appended, or replaces the list when pageNo is 1.
      */
     private void getResourceInfoListData(List<CommentInfoEntity> list) {
+        loadedPage = pageNo;
         // Both checks test the same thing, so the branch runs exactly when the page has at least
         // one item.
         if (!list.isEmpty() && list.size() != 0) {
             mDataBinding.mPreNextLL.setVisibility(View.GONE);
+            mDataBinding.mEmptyTv.setVisibility(View.GONE);
+            mDataBinding.mEmptySubTv.setVisibility(View.GONE);
+            mDataBinding.mBottomTv.setVisibility(View.GONE);
         } else {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // The bar sits above the write-comment row, 100 dp up when the first page is empty
