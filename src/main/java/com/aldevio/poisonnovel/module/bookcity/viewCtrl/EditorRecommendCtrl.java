@@ -27,9 +27,10 @@ import retrofit2.Response;
 @SuppressWarnings("unchecked")
 public class EditorRecommendCtrl extends BaseViewCtrl {
     /**
-     * pageNum starts at 1; each load-more raises it by one, and a refresh sets it back to 1.
+     * pageNum starts at 1; each successful load-more raises it by one, and a successful refresh sets it back to 1.
      */
     private int pageNum, pageSize = 10;
+    private int requestPage = 1;
     private EditorRecommendActBinding mDataBinding;
     private Context mContext;
     private EditorRecommendAdpter adapter;
@@ -42,13 +43,13 @@ public class EditorRecommendCtrl extends BaseViewCtrl {
         mDataBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageNum++;
+                requestPage = pageNum + 1;
                 getRecommendData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                pageNum = 1;
+                requestPage = 1;
                 getRecommendData();
             }
         });
@@ -59,10 +60,12 @@ public class EditorRecommendCtrl extends BaseViewCtrl {
     }
 
     private void getRecommendData() {
-        MNClient.getService(BookCityService.class).getEditorRecommendList(pageNum, pageSize)
+        final int page = requestPage;
+        MNClient.getService(BookCityService.class).getEditorRecommendList(page, pageSize)
                 .enqueue(new RequestCallBack<HttpResultListData<EditorRecommendListRec>>(mDataBinding.smartLayout, placeholderState) {
                     @Override
                     public void onSuccess(Call<HttpResultListData<EditorRecommendListRec>> call, Response<HttpResultListData<EditorRecommendListRec>> response) {
+                        pageNum = page;
                         convertListData(response.body().getData());
                     }
                 });
