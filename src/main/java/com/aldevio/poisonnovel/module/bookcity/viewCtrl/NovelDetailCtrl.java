@@ -387,16 +387,17 @@ public class NovelDetailCtrl extends BaseViewCtrl {
 
     public void share(View view) {
         if (UserLogicUtil.isLogin()) {
-            // The share card is filled and snapshotted only when book data is present; the dialog
-            // is shown anyway. The snapshot is taken right away, while the QR code is decoded
-            // later on another thread.
-            if (mStoryVo != null) {
-                mStoryVo.setShareType(1);
-                NovelApp.getInstance().setShareStoryVo(mStoryVo);
-                setShareView();
-                bitmap = loadBitmapFromView(mDataBinding.mShareRL);
-                NovelApp.getInstance().setShareBitmap(bitmap);
+            // Nothing is shared until book data is present, as the share targets read it. A first
+            // snapshot is taken right away and taken again once the QR code has been decoded on
+            // another thread.
+            if (mStoryVo == null) {
+                return;
             }
+            mStoryVo.setShareType(1);
+            NovelApp.getInstance().setShareStoryVo(mStoryVo);
+            setShareView();
+            bitmap = loadBitmapFromView(mDataBinding.mShareRL);
+            NovelApp.getInstance().setShareBitmap(bitmap);
             // The dialog is created once and reused, with shareClick attached.
             if (shareDialog == null) {
                 shareDialog = new ShareDialog(mContext);
@@ -471,6 +472,9 @@ public class NovelDetailCtrl extends BaseViewCtrl {
                             // 读取二维码图片
                             imageBitmap = BitmapFactory.decodeFile(filePath, opt);
                             mDataBinding.mCodeImg.setImageBitmap(imageBitmap);
+                            layoutView(mDataBinding.mShareRL, mScreenWidth, mScreenHight);
+                            bitmap = loadBitmapFromView(mDataBinding.mShareRL);
+                            NovelApp.getInstance().setShareBitmap(bitmap);
                         }
                     });
                 }
