@@ -205,9 +205,11 @@ public class SearchCtrl extends BaseViewCtrl {
 
     private void convertSearchData(List<AllSearchRec> data) {
         allSearch.clear();
-        // data is iterated without a null check; a null list in a successful response throws here.
-        for (AllSearchRec rec : data) {
-            allSearch.add(rec.getKeyWord());
+        // A null list in a successful response leaves the popular keywords empty.
+        if (data != null) {
+            for (AllSearchRec rec : data) {
+                allSearch.add(rec.getKeyWord());
+            }
         }
         mDataBinding.searchTagLayout.setAdapter(new TagAdapter<String>(allSearch) {
             @Override
