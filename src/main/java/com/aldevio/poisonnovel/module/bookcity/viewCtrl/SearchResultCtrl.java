@@ -59,14 +59,14 @@ public class SearchResultCtrl extends BaseViewCtrl {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request; a failed load-more still advances the page.
                 pageNo++;
-                getSearchData(keyWord);
+                getSearchData(SearchResultCtrl.this.keyWord);
             }
         });
         placeholderListener = new PlaceholderLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 // Reload repeats the current pageNo rather than returning to page 1.
-                getSearchData(keyWord);
+                getSearchData(SearchResultCtrl.this.keyWord);
             }
         };
 
@@ -121,10 +121,11 @@ public class SearchResultCtrl extends BaseViewCtrl {
     }
 
     /**
-     * Restarts from page 1 for a keyword; the constructor's keyWord field is not updated, so a
-     * later load-more or reload still uses the original key.
+     * Restarts from page 1 for a keyword; the keyWord field is updated, so a later load-more or
+     * reload uses the same key.
      */
     public void getData(String keyWord) {
+        this.keyWord = keyWord;
         pageNo = 1;
         mDataBinding.recyclerView.scrollToPosition(0);
         getSearchData(keyWord);
