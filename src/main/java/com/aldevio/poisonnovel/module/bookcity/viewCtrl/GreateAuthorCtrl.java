@@ -48,6 +48,7 @@ public class GreateAuthorCtrl extends BaseViewCtrl {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 getAuthorList();
+                pageNum--;
             }
 
             @Override
@@ -65,10 +66,12 @@ public class GreateAuthorCtrl extends BaseViewCtrl {
     private void getAuthorList() {
         // The middle argument is fixed at 1. Unlike the editor list, no placeholder state is
         // passed, so errors only end the refresh layout.
+        final int requestPage = pageNum;
         MNClient.getService(BookCityService.class).getGreatAuthor(pageNum, 1, pageSize)
                 .enqueue(new RequestCallBack<HttpResult<CommentRec<GreateAuthorRec>>>(mDataBinding.smartLayout) {
                     @Override
                     public void onSuccess(Call<HttpResult<CommentRec<GreateAuthorRec>>> call, Response<HttpResult<CommentRec<GreateAuthorRec>>> response) {
+                        pageNum = requestPage;
                         convertListData(response.body().getData().getList());
                     }
                 });

@@ -112,10 +112,11 @@ public class LeaderboardCtrl extends BaseViewCtrl {
         mBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // pageNum is bumped before the request and is not rolled back on failure, so a
-                // failed load-more skips that page on the next attempt.
+                // pageNum is raised only while the request is built and kept once the page
+                // arrives, so a failed load-more retries that page on the next attempt.
                 pageNum++;
                 getListDetailData();
+                pageNum--;
             }
 
             @Override
@@ -192,10 +193,12 @@ public class LeaderboardCtrl extends BaseViewCtrl {
 
     //获取详情列表数据
     private void getListDetailData() {
+        final int requestPage = pageNum;
         MNClient.getService(BookCityService.class).getRankDetailListData(columId, pageNum, key).enqueue(
                 new RequestCallBack<HttpResult<CommentRec<RankDetailRec>>>(mBinding.smartLayout, placeholderState) {
                     @Override
                     public void onSuccess(Call<HttpResult<CommentRec<RankDetailRec>>> call, Response<HttpResult<CommentRec<RankDetailRec>>> response) {
+                        pageNum = requestPage;
                         // The response passes smartLayout and placeholderState to the callback,
                         // which presumably ends the refresh or load-more animation.
                         List<RankDetailRec> list = response.body().getData().getList();

@@ -61,9 +61,10 @@ public class ReaderRankCtrl extends BaseViewCtrl {
         mDataBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // pageNum advances before the request and is not restored if it fails.
+                // pageNum is raised only while the request is built and kept once the page arrives.
                 pageNum++;
                 getRankList();
+                pageNum--;
             }
 
             @Override
@@ -83,10 +84,12 @@ public class ReaderRankCtrl extends BaseViewCtrl {
     }
 
     private void getRankList() {
+        final int requestPage = pageNum;
         MNClient.getService(NovelDetailService.class).getReaderRank(storyId, pageNum, pageSize).
                 enqueue(new RequestCallBack<HttpResult<BookReaderRankRec>>(mDataBinding.smartLayout, placeholderState) {
                     @Override
                     public void onSuccess(Call<HttpResult<BookReaderRankRec>> call, Response<HttpResult<BookReaderRankRec>> response) {
+                        pageNum = requestPage;
                         List<BookReaderRankRec.BookReader> list = response.body().getData().getList();
                         convertListData(list);
 

@@ -59,10 +59,11 @@ public class ReaderRecommendCtrl extends BaseViewCtrl {
         mDataBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so a failed load-more still leaves pageNum
-                // advanced and the next attempt asks for the page after it.
+                // Raised only while the request is built; it is kept once the page arrives, so a
+                // failed load-more retries that page.
                 pageNum++;
                 getListData();
+                pageNum--;
             }
 
             @Override
@@ -82,6 +83,7 @@ public class ReaderRecommendCtrl extends BaseViewCtrl {
 
     private void getListData() {
         // isNew maps to the request type: true sends 1 (newest), false sends 2 (hottest).
+        final int requestPage = pageNum;
         Call<HttpResult<CommentRec<ReaderRecommendRec>>> listData = MNClient.getService(BookCityService.class).getReaderRecommendListData(isNew.get() ? 1 : 2, pageNum, pageSize);
         // The blocking dialog is shown only for first-page loads (initial load, refresh, tab
         // switch), not for load-more.
@@ -91,6 +93,7 @@ public class ReaderRecommendCtrl extends BaseViewCtrl {
         listData.enqueue(new RequestCallBack<HttpResult<CommentRec<ReaderRecommendRec>>>(mDataBinding.smartLayout, placeholderState) {
             @Override
             public void onSuccess(Call<HttpResult<CommentRec<ReaderRecommendRec>>> call, Response<HttpResult<CommentRec<ReaderRecommendRec>>> response) {
+                pageNum = requestPage;
                 convertListData(response.body().getData().getList());
             }
         });
@@ -133,8 +136,7 @@ public class ReaderRecommendCtrl extends BaseViewCtrl {
             vm.setCreateData(rec.getCreateDate());
             vmList.add(vm);
         }
-        // pageNum is read when the response arrives, so a refresh started while a load-more is in
-        // flight decides how both responses are applied.
+        // pageNum holds the page of the response being applied, set in onSuccess.
         if (pageNum == 1) {
             adapter.setRefreshData(vmList);
         } else {

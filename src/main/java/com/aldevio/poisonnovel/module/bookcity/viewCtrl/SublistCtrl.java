@@ -47,10 +47,11 @@ public class SublistCtrl extends BaseViewCtrl {
         databinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // pageNum is raised before the request; a failed load-more leaves it raised, so
-                // the next attempt asks for the following page.
+                // pageNum is raised only for building the request and restored right after; it
+                // is kept raised once the page arrives, so a failed load-more retries that page.
                 pageNum++;
                 getListData();
+                pageNum--;
             }
 
             @Override
@@ -78,6 +79,7 @@ public class SublistCtrl extends BaseViewCtrl {
     }
 
     private void getListData(){
+        final int requestPage = pageNum;
         MNClient.getService(BookCityService.class)
                 .getSubListData(1,pageSize,pageNum)
                 .enqueue(new RequestCallBack<HttpResult<ChoiceSublistRec>>(mDataBinding.smartLayout,placeholderState) {
@@ -85,6 +87,7 @@ public class SublistCtrl extends BaseViewCtrl {
                     public void onSuccess(Call<HttpResult<ChoiceSublistRec>> call, Response<HttpResult<ChoiceSublistRec>> response) {
                         // Assumes body, data and list are non-null on success; any of them null
                         // throws here.
+                        pageNum = requestPage;
                         convertListData(response.body().getData().getList());
                     }
                 });
