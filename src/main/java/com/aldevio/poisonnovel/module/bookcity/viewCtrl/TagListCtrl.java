@@ -45,7 +45,7 @@ public class TagListCtrl extends BaseViewCtrl{
     private String type;
 
     private TagListAdapter adapter;
-    private int pageSize = 10,pageNum;
+    private int pageSize = 10,pageNum,loadedPage;
     private Solve7PopupWindow popupWindow;
     private OrderAdapter orderAdapter;
     private RecyclerView recyclerView;
@@ -77,7 +77,7 @@ public class TagListCtrl extends BaseViewCtrl{
         mDatabinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                pageNum++;
+                pageNum = loadedPage + 1;
                 getListData();
             }
 
@@ -118,6 +118,7 @@ public class TagListCtrl extends BaseViewCtrl{
     }
 
     private void convertData(List<TagListRec> list){
+        loadedPage = pageNum;
         // An empty result does not return early: the loop adds nothing, and on page 1
         // setRefreshData with an empty list clears the old rows.
         if(list.size() == 0){
@@ -166,6 +167,9 @@ public class TagListCtrl extends BaseViewCtrl{
                 public void onItemClick(String orderStr) {
                     popupWindow.dismiss();
                     sortBy = orderStr;
+                    if(adapter == null){
+                        return;
+                    }
                     pageNum = 1;
                     getListData();
                 }
