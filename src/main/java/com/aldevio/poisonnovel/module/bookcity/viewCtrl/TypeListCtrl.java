@@ -53,6 +53,7 @@ public class TypeListCtrl extends BaseViewCtrl {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 pageNum++;
                 getData();
+                pageNum--;
             }
 
             @Override
@@ -93,9 +94,11 @@ public class TypeListCtrl extends BaseViewCtrl {
         }else{
             // pageNum is sent before pageSize here, the reverse of the order used for other list
             // requests.
+            final int requestPage = pageNum;
             MNClient.getService(BookCityService.class).getTypeListData(columId,1,pageNum,pageSize).enqueue(new RequestCallBack<HttpResult<CommentRec<ChoiceTypeDataRec>>>(mDataBinding.smartLayout,placeholderState) {
                 @Override
                 public void onSuccess(Call<HttpResult<CommentRec<ChoiceTypeDataRec>>> call, Response<HttpResult<CommentRec<ChoiceTypeDataRec>>> response) {
+                    pageNum = requestPage;
                     convertListData(response.body().getData().getList());
                 }
             });
