@@ -23,6 +23,13 @@ public class EditorRecommendVM extends BaseObservable {
 
     @Bindable
     public String getAuthorAndType() {
+        StringBuilder sb = new StringBuilder();
+        for (String part : new String[]{authorName, storyType}) {
+            if (part == null || part.isEmpty()) continue;
+            if (sb.length() > 0) sb.append(" | ");
+            sb.append(part);
+        }
+        authorAndType = sb.toString();
         return authorAndType;
     }
 
@@ -129,6 +136,7 @@ public class EditorRecommendVM extends BaseObservable {
     public void setAuthorName(String authorName) {
         this.authorName = authorName;
         notifyPropertyChanged(BR.authorName);
+        notifyPropertyChanged(BR.authorAndType);
     }
 
     public void setChannel(String channel) {
@@ -138,5 +146,6 @@ public class EditorRecommendVM extends BaseObservable {
     public void setStoryType(String storyType) {
         this.storyType = storyType;
         notifyPropertyChanged(BR.storyType);
+        notifyPropertyChanged(BR.authorAndType);
     }
 }
