@@ -24,8 +24,7 @@ public class NovelCommentVM extends BaseObservable implements Serializable {
 	private String timeStr;
 
 	/**
-	 * Starts at "0" so getCommentCount can call equals without a null check; setting null would
-	 * throw there.
+	 * Starts at "0"; a null value is shown as the label by getCommentCount.
 	 */
 	private String commentCount = "0";
 
@@ -284,7 +283,7 @@ public class NovelCommentVM extends BaseObservable implements Serializable {
 	@Bindable
 	public String getCommentCount() {
 		// Only the exact text "0" becomes the label; "" or "00" are shown unchanged.
-		return commentCount.equals("0") ? "评论" : commentCount;
+		return commentCount == null || commentCount.equals("0") ? "评论" : commentCount;
 	}
 
 	public void setCommentCount(String commentCount) {
