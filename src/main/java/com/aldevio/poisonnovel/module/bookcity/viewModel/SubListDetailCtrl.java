@@ -196,6 +196,7 @@ public class SubListDetailCtrl extends BaseViewCtrl{
     private SharePanel mSharePanel;
     // 分享
     public void share(View view){
+        if (vm == null) return;
         // The panel is created on first use and reused on later taps.
         if(mSharePanel == null){
             mSharePanel = new SharePanel(mContext, share);
