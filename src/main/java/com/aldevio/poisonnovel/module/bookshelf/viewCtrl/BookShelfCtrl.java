@@ -174,11 +174,20 @@ public class BookShelfCtrl extends BaseViewCtrl implements BookShelfAdapter.IBoo
 
     private void setBookShelfData(List<BookShelfRec> data) {
         Logger.i("书架" + data.toString());
-        // An empty server shelf clears the locally cached masters and returns. The adapter's list
-        // is not rebuilt here.
+        // An empty server shelf clears the locally cached masters, shows only the books that stay
+        // (the deletion runs in the background, so the deleted ones are left out here) and
+        // returns.
         if (data.isEmpty()) {
             //书架里无数据
             BookRepository.getInstance().deleteBookMasterWithCache(true);
+            List<BookMasterBean> kept = new ArrayList<>();
+            for (BookMasterBean bean : BookRepository.getInstance().getBookShelfData()) {
+                if (bean.getIsLocal() != 1) {
+                    kept.add(bean);
+                }
+            }
+            bookShelfAdapter.setIsShowEmpty(kept.isEmpty());
+            convertBookShelfData(kept);
             return;
         }
         for (BookShelfRec rec : data) {
@@ -489,6 +498,7 @@ public class BookShelfCtrl extends BaseViewCtrl implements BookShelfAdapter.IBoo
         if (size == 0) {
             return;
         }
+        isChecked = false;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.BaseAlterDiaLog_v7);
         builder.setTitle(activity.getString(R.string.delete_book, size));
         builder.setMultiChoiceItems(new String[]{"同时删除本地缓存文件"}, null, new DialogInterface.OnMultiChoiceClickListener() {
@@ -666,6 +676,7 @@ public class BookShelfCtrl extends BaseViewCtrl implements BookShelfAdapter.IBoo
             }
         } else if (masterBean.getIsLocal() == 2) {
             // A book sent over WiFi or opened from another app is read from its file.
+            pageDate = null;
             toReadNovel(masterBean);
         } else {
             // Other books go straight to the directory request.
