@@ -265,12 +265,14 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
                 // the accumulated replies before the request goes out.
                 pageNo++;
                 requestCommentData();
+                pageNo--;
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 mAllCommentList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestCommentData();
             }
         });
@@ -485,9 +487,9 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
         mCommentDetailsLv.addHeaderView(headerView);
 
 
-        // This repeats the getUserInfo call without the null check used above, so the user info
-        // must be present by this point. The avatar goes on the share card, not in the header.
-        if (!TextUtils.isEmpty(mMainComent.getUserInfo().getFacePic())) {
+        // This repeats the getUserInfo null check used above. The avatar goes on the share card,
+        // not in the header.
+        if (mMainComent.getUserInfo() != null && !TextUtils.isEmpty(mMainComent.getUserInfo().getFacePic())) {
             PicassoUtils.loadNovelCover(context, mMainComent.getUserInfo().getFacePic(), mCoverImg);
         } else {
             mCoverImg.setImageResource(R.mipmap.userface_notmine);
@@ -504,6 +506,7 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
     //评论回复列表
     private void requestCommentData() {
         // Fetches page pageNo, 10 items per page. The "3" is passed through as given.
+        final int requestedPage = pageNo;
         Call<HttpResult<CommentRec<CircleCommentRelysEntity>>> call = MNClient.getService(FindSevice.class).getCommentesDetailList(pageNo, 10, "3", id);
         call.enqueue(new RequestCallBack<HttpResult<CommentRec<CircleCommentRelysEntity>>>() {
             @Override
@@ -513,6 +516,7 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
                 HttpResult<CommentRec<CircleCommentRelysEntity>> body = response.body();
                 CommentRec<CircleCommentRelysEntity> data = body.getData();
                 List<CircleCommentRelysEntity> list = data.getList();
+                pageNo = requestedPage;
                 getResourceListData(list);
             }
         });
@@ -522,13 +526,14 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
     private void getResourceListData(List<CircleCommentRelysEntity> mCommentSelfRec) {
         mResourceInfoList = mCommentSelfRec;
         // An empty first page swaps in an adapter that shows the empty row. Any empty page also
-        // ends load-more. Note that finishRefresh is not called on this path.
+        // ends load-more. The refresh is finished on this path too.
         if (mResourceInfoList.isEmpty()) {
             if (pageNo == 1) {
                 mAllCommentList.clear();
                 mAdapter = new CommentDetailListAdapter(true);
                 mCommentDetailsLv.setAdapter(mAdapter);
             }
+            refreshLayout.finishRefresh();
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             if (pageNo == 1) {
@@ -628,8 +633,7 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
 
     @Override
     public void requestReply(CircleCommentRelysEntity mResourceInfo, CircleCommentReplysHolder holder) {
-        // Advancing pageNo here moves the next load-more on by one page as well.
-        pageNo++;
+        // Rebinds the holder; the page counter is left to load-more.
         holder.initData(mResourceInfo, isSubComment);
     }
 
@@ -637,6 +641,7 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
     private void onRefreshData() {
         pageNo = 1;
         mAllCommentList.clear();
+        mAdapter.notifyDataSetChanged();
         requestCommentData();
     }
 
@@ -703,7 +708,7 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
                         ReadDialogUtil.showBindPhoneDialog(context);
                     } else {
                         CommentReplyActivity.newInstance(context, mMainComent.getBoardId() + "", mMainComent.getId(),
-                                "0", mMainComent.getUserInfo().getUserId() + "", mMainComent.getUserInfo().getNickName());
+                                "0", (mMainComent.getUserInfo() == null ? "" : mMainComent.getUserInfo().getUserId()) + "", mMainComent.getUserInfo() == null ? "" : mMainComent.getUserInfo().getNickName());
                     }
 
                 } else {
@@ -1036,8 +1041,7 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
             @Override
             public void run() {
                 // The QR image is written at 800×800 and decoded with inSampleSize 8, which gives
-                // about 100×100. The bitmap is snapshotted in the share click right after
-                // setShareView returns, so the QR code may not be in that bitmap yet.
+                // about 100×100. The share bitmap is taken again once the QR code is shown.
                 if (QRCodeUtil.createQRImage(getString(R.string.share_circle_id, mMainComent.getId()), 800, 800, null, filePath)) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -1049,6 +1053,8 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
                             options.inInputShareable = true;
                             imageBitmap = BitmapFactory.decodeFile(filePath, options);
                             mCodeImg.setImageBitmap(imageBitmap);
+                            bitmap = loadBitmapFromView(mShareRL);
+                            NovelApp.getInstance().setShareBitmap(bitmap);
                         }
                     });
                 }
