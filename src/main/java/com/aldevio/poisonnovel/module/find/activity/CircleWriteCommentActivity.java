@@ -107,6 +107,8 @@ public class CircleWriteCommentActivity extends BaseActivity implements View.OnC
             compressedFile = BitmapUtils.BookRecordBean(untreatedFile);
             if (compressedFile != null)
                 upLoadImage(untreatedFile);
+            else
+                mDialogNovel.dismissDialogNovel();
         }
     }
 
@@ -184,9 +186,10 @@ public class CircleWriteCommentActivity extends BaseActivity implements View.OnC
 
     private void upLoadImage(String pathImage) {
         File file = new File(pathImage);
-        // A missing or empty file is skipped. The progress dialog shown by onActivityResult is not
+        // A missing or empty file is skipped. The progress dialog shown by onActivityResult is
         // dismissed on this path.
         if (!file.exists() || file.length() <= 0) {
+            mDialogNovel.dismissDialogNovel();
             return;
         }
         // A random name plus ".jpg" gives the server a unique file name for each upload.
