@@ -14,7 +14,9 @@ import com.aldevio.poisonnovel.module.find.data.CircleCommentInfoEntity;
 import com.aldevio.poisonnovel.util.pictrue.GlideUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class CommentImageAdapter extends RecyclerView.Adapter<CommentImageAdapter.Myholder>{
     private OnItemClickListener mOnItemClickListener;
@@ -47,7 +49,7 @@ public class CommentImageAdapter extends RecyclerView.Adapter<CommentImageAdapte
     public void onBindViewHolder(final Myholder holder, final int position) {
         // Two-decimal rounding of the scale; e.g. widthMeasure 1042 over image width 3000 gives
         // 0.35, not 0.3473.
-        final DecimalFormat df = new DecimalFormat("0.00");
+        final DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // Context must be a FragmentActivity or this cast throws ClassCastException.
         Display display = ((FragmentActivity) context).getWindowManager().getDefaultDisplay();
         //获取屏幕宽度
