@@ -1,5 +1,6 @@
 package com.aldevio.poisonnovel.module.find.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
@@ -77,12 +78,16 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.Myholder> 
                 // are looked up.
                 if(imgList.size()==1){
                     if(!(imgList.get(position).toString().equals(holder.img.getTag()))) {
-                    // The worker thread only posts back to the UI thread; fragment.getActivity()
-                    // is null once the fragment is detached.
+                    // The worker thread only posts back to the UI thread, and posts nothing once
+                    // the fragment is detached.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            fragment.getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = fragment.getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     GlideUtils.loadImage(context, holder.img, imgList.get(position).toString(), R.mipmap.img_placeholder, R.mipmap.img_placeholder);
@@ -96,7 +101,11 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.Myholder> 
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            fragment.getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = fragment.getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     GlideUtils.loadImage(context,holder.imgtOne, imgList.get(position).toString(), R.mipmap.img_placeholder, R.mipmap.img_placeholder);
@@ -238,7 +247,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.Myholder> 
         if(imgList==null){
             return 0;
         }else {
-            return imgList.size();
+            return imgList.size() >= 3 ? 1 : imgList.size();
         }
     }
 
