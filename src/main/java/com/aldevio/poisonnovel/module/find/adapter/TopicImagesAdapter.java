@@ -1,5 +1,6 @@
 package com.aldevio.poisonnovel.module.find.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
@@ -77,7 +78,11 @@ public class TopicImagesAdapter extends RecyclerView.Adapter<TopicImagesAdapter.
                new Thread(new Runnable() {
                    @Override
                    public void run() {
-                       fragment.getActivity().runOnUiThread(new Runnable() {
+                       Activity activity = fragment.getActivity();
+                       if (activity == null) {
+                           return;
+                       }
+                       activity.runOnUiThread(new Runnable() {
                            @Override
                            public void run() {
                                GlideUtils.loadRoundPicture(context, imgList.get(position).toString(), holder.img, 4);
@@ -91,7 +96,11 @@ public class TopicImagesAdapter extends RecyclerView.Adapter<TopicImagesAdapter.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = fragment.getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 GlideUtils.loadRoundPicture(context, imgList.get(position).toString(), holder.imgtOne, 4);
@@ -236,7 +245,7 @@ public class TopicImagesAdapter extends RecyclerView.Adapter<TopicImagesAdapter.
      */
     @Override
     public int getItemCount() {
-        return imgList == null ? 0 : imgList.size();
+        return imgList == null ? 0 : (imgList.size() >= 3 ? 1 : imgList.size());
     }
 
     /**
