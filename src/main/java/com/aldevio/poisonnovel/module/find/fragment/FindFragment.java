@@ -75,6 +75,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
     private int currentIndex;
     private String novelId;
     private int pageNo = 1;
+    private int loadedPageNo;
     private ImageButton btnPostComments;
     private AlertDialogUtils loginDiaLog;
 
@@ -119,9 +120,9 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so a failed load still leaves pageNo one page
-                // ahead.
-                pageNo++;
+                // Requests the page after the last one that arrived, so a failed load is asked
+                // for again.
+                pageNo = loadedPageNo + 1;
                 requestCommentData();
 
             }
@@ -132,6 +133,9 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
                 // Clearing before the reply arrives means an empty list shows until page 1
                 // returns.
                 mAllComment.clear();
+                if (null != adapter) {
+                    adapter.notifyDataSetChanged();
+                }
                 requestCommentData();
             }
         });
@@ -223,6 +227,9 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
         // Same reset as pull-to-refresh, and it keeps the current hot/new choice.
         pageNo = 1;
         mAllComment.clear();
+        if (null != adapter) {
+            adapter.notifyDataSetChanged();
+        }
         requestCommentData();
     }
 
@@ -323,6 +330,9 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
                 // Clearing here and setting pageNo in resetHeaderView makes the reply replace the
                 // list instead of appending to the other sort order.
                 mAllComment.clear();
+                if (null != adapter) {
+                    adapter.notifyDataSetChanged();
+                }
                 resetHeaderView();
             }
         });
@@ -332,6 +342,9 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
             public void onClick(View v) {
                 isHotttt = true;
                 mAllComment.clear();
+                if (null != adapter) {
+                    adapter.notifyDataSetChanged();
+                }
                 resetHeaderView();
             }
         });
@@ -369,6 +382,9 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
      */
     private void requestCommentData() {
 
+        if (pageNo == 1) {
+            loadedPageNo = 0;
+        }
         if (isHotttt) {
             // Page size is 10 and "3" is passed unchanged; the last argument selects hot order.
             MNClient.getService(FindSevice.class).getFindCommentes(pageNo, 10, "3",true).enqueue(new RequestCallBack<HttpResult<CommentRec<CircleCommentInfoEntity>>>() {
@@ -398,6 +414,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
     private void getFindCommentesListData(List<CircleCommentInfoEntity> cirList) {
 
         this.mResourceInfoList = cirList;
+        loadedPageNo = pageNo;
         // An empty page marks the end: on page 1 it shows the empty placeholder, otherwise it only
         // stops load-more.
         if (mResourceInfoList.isEmpty()) {
@@ -408,6 +425,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
                 adapter = new CommentAdapter(true);
                 mListView.setAdapter(adapter);
             }
+            refreshLayout.finishRefresh();
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             if (pageNo == 1) {
@@ -459,8 +477,11 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void onLiked(CircleCommentInfoEntity model, CircleCommentHolder holder, boolean isLiked) {
-        // No -1 check here; a model not in the list makes get() throw.
+        // A model no longer in the list is ignored.
         int position = mAllComment.indexOf(model);
+        if (position == -1) {
+            return;
+        }
         //点赞、取消点赞
         if (mAllComment.get(position).getIsLike() != 1) {
             mAllComment.get(position).setIsLike(1);
@@ -525,7 +546,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
         writeFragment.setDay(isDay);
         // Added on top of android.R.id.content and put on the back stack, so Back removes the
         // write screen.
-        getChildFragmentManager().beginTransaction()
+        getFragmentManager().beginTransaction()
                 .add(android.R.id.content, writeFragment)
                 .addToBackStack(null)
                 .show(writeFragment)
