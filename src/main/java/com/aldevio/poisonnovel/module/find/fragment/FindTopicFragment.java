@@ -121,6 +121,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
                 // was asked for; for example, after page 1 the next load asks for page 2.
                 pageNo++;
                 requestCommentData();
+                pageNo--;
             }
 
             @Override
@@ -129,6 +130,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
                 // not treated as a duplicate page.
                 pageNo = 1;
                 mAllComment.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 requestCommentData();
             }
         });
@@ -173,7 +175,9 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
         MobclickAgent.onPageStart(this.getClass().getSimpleName());
         Log.e("isOnResume", isOnResume + "");
         if(isOnResume){
+            pageNo = 1;
             mAllComment.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
             requestCommentData();
         }else{
             isOnResume = false;
@@ -202,6 +206,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
     public void onRefreshData() {
         pageNo = 1;
         mAllComment.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         requestCommentData();
     }
 
@@ -289,6 +294,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
             mHotTv.setTextColor(getResources().getColor(R.color.edit_brief));
         }
         pageNo = 1;
+        if (adapter != null) adapter.notifyDataSetChanged();
         requestCommentData();
     }
 
@@ -297,6 +303,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
      * or the newest order; the two branches differ only in that flag.
      */
     private void requestCommentData() {
+        final int requestedPage = pageNo;
         if (isHotttt) {
             MNClient.getService(FindSevice.class)
                     .getFindCommentes(pageNo, 10, "1", true).enqueue(new RequestCallBack<HttpResult<CommentRec<CircleCommentInfoEntity>>>() {
@@ -304,6 +311,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
                 public void onSuccess(Call<HttpResult<CommentRec<CircleCommentInfoEntity>>> call, Response<HttpResult<CommentRec<CircleCommentInfoEntity>>> response) {
                     CommentRec<CircleCommentInfoEntity> data = response.body().getData();
                     List<CircleCommentInfoEntity> list = data.getList();
+                    pageNo = requestedPage;
                     getFindCommentesListData(list);
                 }
             });
@@ -314,6 +322,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
                 public void onSuccess(Call<HttpResult<CommentRec<CircleCommentInfoEntity>>> call, Response<HttpResult<CommentRec<CircleCommentInfoEntity>>> response) {
                     CommentRec<CircleCommentInfoEntity> data = response.body().getData();
                     List<CircleCommentInfoEntity> list = data.getList();
+                    pageNo = requestedPage;
                     getFindCommentesListData(list);
                 }
             });
@@ -335,6 +344,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
                 adapter = new CommentAdapter(true);
                 mListView.setAdapter(adapter);
             }
+            refreshLayout.finishRefresh();
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             if (pageNo == 1) {
@@ -383,6 +393,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onLiked(CircleCommentInfoEntity info, TopicCommentHolder holder, boolean isNeedRefresh) {
         int index = mAllComment.indexOf(info);
+        if (index == -1) return;
         if (mAllComment.get(index).getIsLike() != 1) {
             mAllComment.get(index).setIsLike(1);
             mAllComment.get(index).setLikesCount(mAllComment.get(index).getLikesCount() + 1);
@@ -438,7 +449,7 @@ public class FindTopicFragment extends BaseFragment implements View.OnClickListe
         WriteCommentFragment fragment = WriteCommentFragment.newInstance(novelId, null,
                 null);
         fragment.setDay(isDay);
-        getChildFragmentManager().beginTransaction()
+        getFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).addToBackStack(null)
                 .show(fragment).commit();
     }
