@@ -47,10 +47,11 @@ public class ActivelistCtrl extends BaseViewCtrl {
         mDataBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request is made and does not go back down if
-                // the request fails, so a failed page gets skipped on the next load.
+                // The page number goes up only for the request and is kept once the request
+                // succeeds, so a failed page is asked for again on the next load.
                 pageNo++;
                 getListData();
+                pageNo--;
             }
 
             @Override
@@ -79,10 +80,12 @@ public class ActivelistCtrl extends BaseViewCtrl {
     private void getListData() {
         // Page size is 10 and the third argument is fixed at 1; the callback also updates the
         // refresh layout and placeholder state.
+        final int requestedPage = pageNo;
         MNClient.getService(FindSevice.class).getActivesListData(10,pageNo,1).enqueue(new RequestCallBack<HttpResult<CommentRec<FindActivelistRec>>>(mDataBinding.smartLayout,placeholderState) {
             @Override
             public void onSuccess(Call<HttpResult<CommentRec<FindActivelistRec>>> call, Response<HttpResult<CommentRec<FindActivelistRec>>> response) {
                 // A null body or null data here would throw inside the callback.
+                pageNo = requestedPage;
                 convertListData(response.body().getData().getList());
             }
         });
