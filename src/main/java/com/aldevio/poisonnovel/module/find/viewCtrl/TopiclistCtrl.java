@@ -48,7 +48,7 @@ public class TopiclistCtrl extends BaseViewCtrl {
         mDataBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageNo++;
+                pageNo = (adapter.getListData().size() + 9) / 10 + 1;
                 getListData();
             }
 
