@@ -1,5 +1,6 @@
 package com.aldevio.poisonnovel.module.find.viewHolder;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -222,11 +223,15 @@ public class CircleCommentHolder implements View.OnClickListener, ISelect, IWrit
                         // across bindings; without the clear, previews would carry images from
                         // earlier comments.
                         mThumbViewInfoList.clear();
+                        final Activity activity = fragment.getActivity();
+                        if (activity == null) {
+                            return;
+                        }
 
                         for (int i = 0; i < circleTieZiPics.size(); i++) {
                             final String url = circleTieZiPics.get(i);
 
-                            fragment.getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Rect bounds = new Rect();
@@ -499,7 +504,7 @@ public class CircleCommentHolder implements View.OnClickListener, ISelect, IWrit
                         ReadDialogUtil.showBindPhoneDialog(context);
                         return;
                     }
-                    CommentReplyActivity.newInstance(context, mCommentInfoEntity.getBoardId() + "", mCommentInfoEntity.getId(), "0", mCommentInfoEntity.getUserInfo().getUserId() + "", mCommentInfoEntity.getUserInfo().getNickName());
+                    CommentReplyActivity.newInstance(context, mCommentInfoEntity.getBoardId() + "", mCommentInfoEntity.getId(), "0", (mCommentInfoEntity.getUserInfo() == null ? "" : mCommentInfoEntity.getUserInfo().getUserId()) + "", mCommentInfoEntity.getUserInfo() == null ? "" : mCommentInfoEntity.getUserInfo().getNickName());
 
                 } else {
                     initDetails();
@@ -575,8 +580,10 @@ public class CircleCommentHolder implements View.OnClickListener, ISelect, IWrit
 
     @Override
     public void selectOneItem() {
-        // mDialog is never assigned in this class, so it must be set before this callback runs.
-        mDialog.dismiss();
+        // mDialog is never assigned in this class, so it may still be null when this callback runs.
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         // Writing a comment also requires a bound phone.
         if (UserLogicUtil.getIsBindPhone().toString().equals("0")) {
             ReadDialogUtil.showBindPhoneDialog(context);
@@ -590,7 +597,9 @@ public class CircleCommentHolder implements View.OnClickListener, ISelect, IWrit
 
     @Override
     public void selectTwoItem() {
-        mDialog.dismiss();
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         // This path removes the comment locally whether or not it is a sub-comment, unlike the
         // delete dialog.
         if (mSuccess != null) {
@@ -617,8 +626,8 @@ public class CircleCommentHolder implements View.OnClickListener, ISelect, IWrit
 
     /**
      * Nothing happens when either argument is null. onSingleTapUp forwards the tap to
-     * onClickListener with the RecyclerView as the view. The detector built here is not attached
-     * to any view in this method.
+     * onClickListener with the RecyclerView as the view. The detector gets the RecyclerView's own
+     * touch events.
      */
     public static void setOnMarginClickListener(final RecyclerView recyclerView, final View.OnClickListener onClickListener) {
         if (recyclerView == null || onClickListener == null) return;
@@ -657,6 +666,13 @@ public class CircleCommentHolder implements View.OnClickListener, ISelect, IWrit
                     }
                 }
         );
+        recyclerView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                gestureDetector.onTouchEvent(event);
+                return false;
+            }
+        });
     }
 
 }
