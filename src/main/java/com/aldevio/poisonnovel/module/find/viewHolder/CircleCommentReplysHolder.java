@@ -230,7 +230,7 @@ public class CircleCommentReplysHolder implements View.OnClickListener,ISelect,I
                         ReadDialogUtil.showBindPhoneDialog(context);
                     }else {
                         FirstCommentReplyActivity.newInstance(context, "" + mCommentInfoEntity.getBoardId(),
-                                mCommentInfoEntity.getCommentId(),mCommentInfoEntity.getId(), "" + mCommentInfoEntity.getUserInfo().getUserId(), mCommentInfoEntity.getUserInfo().getNickName());
+                                mCommentInfoEntity.getCommentId(),mCommentInfoEntity.getId(), "" + (mCommentInfoEntity.getUserInfo() == null ? "" : mCommentInfoEntity.getUserInfo().getUserId()), mCommentInfoEntity.getUserInfo() == null ? "" : mCommentInfoEntity.getUserInfo().getNickName());
                     }
                 }else {
                     LoginAct.newInstance(context);
@@ -257,8 +257,8 @@ public class CircleCommentReplysHolder implements View.OnClickListener,ISelect,I
             case R.id.mCommentUserfaceImg://头像  跳转个人中心
                 if(UserLogicUtil.isLogin()&&!(UserLogicUtil.getLoginState() instanceof TouristState)) {
                     // isHuoXingXiaoShuo is true whenever the user id is non-empty. In that case
-                    // the profile screen does not open, and it opens only for an empty id.
-                    if (!isHuoXingXiaoShuo())
+                    // the profile screen opens; an empty or missing id does not open it.
+                    if (isHuoXingXiaoShuo())
                         UserDetailAct.newInstance(context, mCommentInfoEntity.getUserInfo().getUserId() + "","0");
                 }else {
                     LoginAct.newInstance(context);
@@ -292,15 +292,19 @@ public class CircleCommentReplysHolder implements View.OnClickListener,ISelect,I
     //------------------------------------------点击监听------------------------------------------
     @Override
     public void selectOneItem() {
-        // mDialog is never assigned in this class, so these ISelect callbacks depend on it being
-        // set elsewhere before use.
-        mDialog.dismiss();
+        // mDialog is never assigned in this class, so it may still be null when these ISelect
+        // callbacks run.
+        if (null != mDialog) {
+            mDialog.dismiss();
+        }
         initWrite(""+mCommentInfoEntity.getParentId(),mCommentInfoEntity.getUserInfo().getNickName(),mMainComent,mCommentInfoEntity);
     }
 
     @Override
     public void selectTwoItem() {
-        mDialog.dismiss();
+        if (null != mDialog) {
+            mDialog.dismiss();
+        }
         if (null != mSuccess) {
             mSuccess.requestDelete(Long.parseLong(mCommentInfoEntity.getId()));
             mSuccess.delete(mCommentInfoEntity);
