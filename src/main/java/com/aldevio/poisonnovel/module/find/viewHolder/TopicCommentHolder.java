@@ -1,5 +1,6 @@
 package com.aldevio.poisonnovel.module.find.viewHolder;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -185,9 +186,13 @@ public class TopicCommentHolder implements View.OnClickListener, ISelect,IWriteC
                         // comment does not leave the previous comment's images in the preview
                         // data.
                         mThumbViewInfoList.clear();
+                        final Activity activity = fragment.getActivity();
+                        if (activity == null) {
+                            return;
+                        }
                         for (int i = 0; i < circleTieZiPics.size(); i++) {
                             final String url=circleTieZiPics.get(i);
-                            fragment.getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Rect bounds = new Rect();
@@ -462,7 +467,7 @@ public class TopicCommentHolder implements View.OnClickListener, ISelect,IWriteC
                 if(UserLogicUtil.getIsBindPhone().toString().equals("0")){
                     ReadDialogUtil.showBindPhoneDialog(context);
                 } else {
-                    CommentReplyActivity.newInstance(context, mCommentInfoEntity.getBoardId() + "", mCommentInfoEntity.getId(), "0", mCommentInfoEntity.getUserInfo().getUserId() + "", mCommentInfoEntity.getUserInfo().getNickName());
+                    CommentReplyActivity.newInstance(context, mCommentInfoEntity.getBoardId() + "", mCommentInfoEntity.getId(), "0", (mCommentInfoEntity.getUserInfo() == null ? "" : mCommentInfoEntity.getUserInfo().getUserId()) + "", mCommentInfoEntity.getUserInfo() == null ? "" : mCommentInfoEntity.getUserInfo().getNickName());
                 }
                 break;
             case R.id.mCommentDeleteImg:
@@ -485,15 +490,19 @@ public class TopicCommentHolder implements View.OnClickListener, ISelect,IWriteC
 
     @Override
     public void selectOneItem() {
-        // mDialog must have been created and shown before either item of it can be selected.
-        mDialog.dismiss();
+        // mDialog is never assigned in this class, so it may still be null when this callback runs.
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         Intent intent = new Intent(context, CircleWriteCommentActivity.class);
         context.startActivity(intent);
     }
 
     @Override
     public void selectTwoItem() {
-        mDialog.dismiss();
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
 
         if (mSuccess != null) {
             // The comment id must be a numeric string, or Long.parseLong throws
@@ -581,7 +590,7 @@ public class TopicCommentHolder implements View.OnClickListener, ISelect,IWriteC
         if (recyclerView == null || onClickListener == null)
             return;
 
-        GestureDetector gestureDetector = new GestureDetector(recyclerView.getContext(), new GestureDetector.OnGestureListener() {
+        final GestureDetector gestureDetector = new GestureDetector(recyclerView.getContext(), new GestureDetector.OnGestureListener() {
 
             @Override
             public boolean onDown(MotionEvent e) {
@@ -614,6 +623,13 @@ public class TopicCommentHolder implements View.OnClickListener, ISelect,IWriteC
 
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                return false;
+            }
+        });
+        recyclerView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                gestureDetector.onTouchEvent(event);
                 return false;
             }
         });
