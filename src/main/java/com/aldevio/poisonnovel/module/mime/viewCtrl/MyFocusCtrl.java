@@ -204,6 +204,11 @@ public class MyFocusCtrl extends BaseViewCtrl {
                 });
     }
 
+    public void refreshFansFoucsList(){
+        pageNum = 1;
+        getFansFoucsList();
+    }
+
     //获取网络数据
     public  void getFansFoucsList(){
         if (isMine) {//我的

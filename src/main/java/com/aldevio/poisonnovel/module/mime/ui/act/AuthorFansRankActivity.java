@@ -119,6 +119,7 @@ public class AuthorFansRankActivity extends BaseActivity implements IRequest, Vi
     @Override
     protected void onResume() {
         super.onResume();
+        pageNo = 1;
         requestAuthorFansRank();
     }
 

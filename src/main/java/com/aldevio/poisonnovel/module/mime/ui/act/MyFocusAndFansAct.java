@@ -49,7 +49,7 @@ public class MyFocusAndFansAct extends BaseActivity {
         // The list is fetched again on every resume, so changes made on other screens show up. The
         // null check covers resumes before onCreate has set the controller.
         if(viewCtrl != null){
-            viewCtrl.getFansFoucsList();
+            viewCtrl.refreshFansFoucsList();
         }
     }
 }
