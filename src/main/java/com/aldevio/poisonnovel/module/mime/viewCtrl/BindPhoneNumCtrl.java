@@ -106,7 +106,9 @@ public class BindPhoneNumCtrl extends BaseViewCtrl {
     private String isCheck;
     private void checksOpenIdCard(IsOpenIdCardEntity body)
     {
-        isCheck = body.getData().toString();
+        if(body.getData()!=null){
+            isCheck = body.getData().toString();
+        }
     }
 
     public void getCode(View v)
