@@ -55,6 +55,8 @@ public class FeedbackCtrl extends BaseViewCtrl implements ImagePickerAdapter.OnR
     private int maxImgCount = 5;               //允许选择图片最大数
     ArrayList<ImageItem> images = null;
     private List<String> upImages = new ArrayList<>();
+    private List<ImageItem> uploadList = new ArrayList<>();
+    private int uploadIndex;
 
 
     public FeedbackCtrl(Context mContext, FeedbackActBinding mDataBinding) {
@@ -100,14 +102,13 @@ public class FeedbackCtrl extends BaseViewCtrl implements ImagePickerAdapter.OnR
             return;
         }
 
-        // Uploads all run in parallel. Only the request for the last image carries isNext, so
-        // feedback is sent when that one succeeds, even if earlier uploads haven't finished or
-        // have failed. If the last image's path can't be prepared, upLoadImage returns early and
-        // the feedback is never sent.
+        // Uploads run one after another. Only the request for the last image carries isNext, so
+        // feedback is sent after every earlier upload has finished.
         if (!selImageList.isEmpty()) {
-            for (int i = 0; i < selImageList.size(); i++) {
-                upLoadImage(i == selImageList.size() - 1, selImageList.get(i).path);
-            }
+            upImages.clear();
+            uploadList = new ArrayList<>(selImageList);
+            uploadIndex = 0;
+            uploadNext();
         } else {
             sendFeedBack();
         }
@@ -153,7 +154,14 @@ public class FeedbackCtrl extends BaseViewCtrl implements ImagePickerAdapter.OnR
         // A null return from BitmapUtils skips this image silently.
         String path = BitmapUtils.BookRecordBean(imgUrl);
 
-        if (path == null) return;
+        if (path == null) {
+            if (isNext) {
+                sendFeedBack();
+            } else {
+                uploadNext();
+            }
+            return;
+        }
 
         HeaderImgSub uploadImg = new HeaderImgSub();
         // A random name with a .jpg extension is used as the upload filename.
@@ -178,9 +186,36 @@ public class FeedbackCtrl extends BaseViewCtrl implements ImagePickerAdapter.OnR
 
                         if (isNext) {
                             sendFeedBack();
+                        } else {
+                            uploadNext();
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(Call<UploadImage> call, Response<UploadImage> response) {
+                        super.onFailed(call, response);
+                        if (isNext) {
+                            sendFeedBack();
+                        } else {
+                            uploadNext();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<UploadImage> call, Throwable t) {
+                        super.onFailure(call, t);
+                        if (isNext) {
+                            sendFeedBack();
+                        } else {
+                            uploadNext();
                         }
                     }
                 });
+    }
+
+    private void uploadNext() {
+        int i = uploadIndex++;
+        upLoadImage(i == uploadList.size() - 1, uploadList.get(i).path);
     }
 
     private void sendFeedBack() {
