@@ -53,7 +53,7 @@ public class CommentCtrl extends BaseViewCtrl {
     private Context mContext;
     public ObservableField<Boolean> showComment = new ObservableField<>(true);
     /**
-     * Page to request next; 1 means a fresh load, and both convertData and the success callback
+     * Last page loaded; 1 means a fresh load, and both convertData and the success callback
      * branch on it.
      */
     private int pageNum = 1;
@@ -66,9 +66,10 @@ public class CommentCtrl extends BaseViewCtrl {
         mDataBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Advanced before the request, so the first load-more asks for page 2.
+                // The next page is requested; pageNum keeps the last loaded page until it arrives.
                 pageNum++;
                 getCommentData();
+                pageNum--;
             }
 
             @Override
@@ -230,11 +231,13 @@ public class CommentCtrl extends BaseViewCtrl {
      * placeholder on failure.
      */
     private void getCommentData() {
+        final int page = pageNum;
         MNClient.getService(MineService.class)
                 .getCommentData(pageNum, 10)
                 .enqueue(new RequestCallBack<HttpResult<CommentRec<MsgCommentsEntity>>>(mDataBinding.smartLayout, placeholderState) {
                     @Override
                     public void onSuccess(Call<HttpResult<CommentRec<MsgCommentsEntity>>> call, Response<HttpResult<CommentRec<MsgCommentsEntity>>> response) {
+                        pageNum = page;
                         CommentRec<MsgCommentsEntity> data = response.body().getData();
                         convertData(data.getList());
 

@@ -71,10 +71,10 @@ public class LikeCtrl extends BaseViewCtrl {
         mDataBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request and never rolled back, so a failed load-more
-                // leaves pageNum one past the last page actually shown.
+                // The next page is requested; pageNum keeps the last loaded page until it arrives.
                 pageNum++;
                 getLikeData();
+                pageNum--;
             }
 
             @Override
@@ -90,11 +90,13 @@ public class LikeCtrl extends BaseViewCtrl {
      * layout and placeholderState so it can drive them.
      */
     public void getLikeData() {
+        final int page = pageNum;
         MNClient.getService(MineService.class)
                 .getLikeData(pageNum, 10).enqueue(new RequestCallBack<HttpResult<CommentRec<MsgLikesEntity>>>(mDataBinding.smartLayout, placeholderState) {
 
             @Override
             public void onSuccess(Call<HttpResult<CommentRec<MsgLikesEntity>>> call, Response<HttpResult<CommentRec<MsgLikesEntity>>> response) {
+                pageNum = page;
                 // Assumes body, data and list are non-null on success; a null list would throw in
                 // convertListData.
                 convertListData(response.body().getData().getList());

@@ -35,7 +35,7 @@ public class MarsBalanceCtrl extends BaseViewCtrl {
     private Context mContext;
     private MarsBalanceActBinding mDataBinding;
     /**
-     * One-based page index for getConvertList, incremented by load-more.
+     * One-based page index for getConvertList, advanced when a load-more page arrives.
      */
     private int pageNo = 1;
     private MarsBalanceRecorderAdapter adapter;
@@ -67,6 +67,7 @@ public class MarsBalanceCtrl extends BaseViewCtrl {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 getConvertListData();
+                pageNo--;
             }
 
             @Override
@@ -89,11 +90,13 @@ public class MarsBalanceCtrl extends BaseViewCtrl {
         if (TextUtils.isEmpty(userId)){
             return;
         }
+        final int requestPage = pageNo;
         MNClient.getService(MineService.class)
-                .getConvertList(userId,pageNo).enqueue(new RequestCallBack<HttpResult<MarsBalanceRec>>(mDataBinding.smartLayout,placeholderState) {
+                .getConvertList(userId,requestPage).enqueue(new RequestCallBack<HttpResult<MarsBalanceRec>>(mDataBinding.smartLayout,placeholderState) {
             @Override
             public void onSuccess(Call<HttpResult<MarsBalanceRec>> call, Response<HttpResult<MarsBalanceRec>> response) {
                 MarsBalanceRec marsBalanceRec = response.body().getData();
+                pageNo = requestPage;
                 convertListData(marsBalanceRec);
 
             }

@@ -77,6 +77,7 @@ public class RechargeRecorderCtrl extends BaseViewCtrl {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 getRecorderData();
+                pageNum--;
             }
 
             @Override
@@ -109,12 +110,14 @@ public class RechargeRecorderCtrl extends BaseViewCtrl {
     }
 
     private void getRecorderData() {
+        final int page = pageNum;
         Call<HttpResult<CommentRec<RecorderRec>>> call = MNClient.getService(RecorderService.class)
                 .getAccountRecords(state, pageNum, PAGE_SIZE);
         callList.add(call);
         call.enqueue(new RequestCallBack<HttpResult<CommentRec<RecorderRec>>>(mDataBinding.smartLayout, placeholderState) {
             @Override
             public void onSuccess(Call<HttpResult<CommentRec<RecorderRec>>> call, Response<HttpResult<CommentRec<RecorderRec>>> response) {
+                pageNum = page;
                 convertData(response.body().getData().getList());
             }
         });

@@ -89,11 +89,13 @@ public class AuthorDynamicActivity extends BaseActivity implements View.OnClickL
     }
 
     private void requestAuthorDynamic() {
+        final int page = pageNo;
         Call<HttpResult<AuthorDynamicsEntity>> authorDynamic = MNClient.getService(MineService.class).getAuthorDynamic(authorId, pageNo, pageSize);
         callList.add(authorDynamic);
         authorDynamic.enqueue(new RequestCallBack<HttpResult<AuthorDynamicsEntity>>() {
             @Override
             public void onSuccess(Call<HttpResult<AuthorDynamicsEntity>> call, Response<HttpResult<AuthorDynamicsEntity>> response) {
+                pageNo = page;
                 // The body is used without a null check, so an empty response body throws here.
                 getAuthorDynamicData(response.body().getData());
             }
@@ -143,9 +145,10 @@ public class AuthorDynamicActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number moves before the request; a failed load is not rolled back.
+        // The next page is requested; pageNo keeps the last loaded page until it arrives.
         pageNo++;
         requestAuthorDynamic();
+        pageNo--;
     }
 
     @Override

@@ -143,11 +143,13 @@ public class AuthorFansRankActivity extends BaseActivity implements IRequest, Vi
     }
 
     private void requestAuthorFansRank() {
+        final int page = pageNo;
         Call<HttpResult<AuthorFansRankEntity>> authorFanksRank = MNClient.getService(MineService.class).getAuthorFanksRank(authorId, pageNo, pageSize);
         callList.add(authorFanksRank);
         authorFanksRank.enqueue(new RequestCallBack<HttpResult<AuthorFansRankEntity>>() {
             @Override
             public void onSuccess(Call<HttpResult<AuthorFansRankEntity>> call, Response<HttpResult<AuthorFansRankEntity>> response) {
+                pageNo = page;
                 // The story is fetched only after the rank succeeds, so the vote button stays
                 // inert until both responses arrive.
                 getAuthorFansRankData(response.body().getData());
@@ -287,6 +289,7 @@ public class AuthorFansRankActivity extends BaseActivity implements IRequest, Vi
     public void onLoadMore(RefreshLayout refreshLayout) {
         pageNo++;
         requestAuthorFansRank();
+        pageNo--;
     }
 
     @Override
