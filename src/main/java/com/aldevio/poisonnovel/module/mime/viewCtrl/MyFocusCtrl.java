@@ -45,9 +45,10 @@ public class MyFocusCtrl extends BaseViewCtrl {
 
     private int type; //粉丝  关注
     /**
-     * Pages start at 1; loadMore increments the page and refresh resets it to 1.
+     * Pages start at 1; loadMore moves to the page after the last one received and refresh resets it to 1.
      */
     private int pageNum=1;
+    private int loadedPage=1;
     private boolean isMine = true;
     private String userId;
 
@@ -117,7 +118,7 @@ public class MyFocusCtrl extends BaseViewCtrl {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is incremented before the request, and convertBottomData reads pageNum
                 // to choose between replacing and appending.
-                pageNum++;
+                pageNum = loadedPage + 1;
                 getFansFoucsList();
             }
 
@@ -254,6 +255,7 @@ public class MyFocusCtrl extends BaseViewCtrl {
     private void convertBottomData(List<FocusFansRec> list) {
         // fansFocusList is reused as a per-page buffer, so it holds only the latest page and the
         // adapter keeps the accumulated rows.
+        loadedPage = pageNum;
         fansFocusList.clear();
         // An empty first page still pushes an empty list so old rows disappear.
         if (pageNum ==1&&list.isEmpty()){
