@@ -192,6 +192,9 @@ public class NoticeCtrl extends BaseViewCtrl {
             placeholderState.set(265);
             return;
         }
+        if (pageNum == 1) {
+            noticeList.clear();
+        }
         for (NoticeRec rec : list) {
             NoticeVM vm = new NoticeVM();
             vm.setTitle(rec.getTitle());
@@ -202,16 +205,16 @@ public class NoticeCtrl extends BaseViewCtrl {
             vm.setId(rec.getId());
             vm.setUrl(rec.getUrl());
             vm.setUserId(rec.getUserId());
-            // Items are appended to noticeList, which is never cleared, and the whole list is
-            // pushed to the adapter each time.
+            // Items are appended to noticeList, which is cleared when the first page arrives, and
+            // the whole list is pushed to the adapter each time.
             noticeList.add(vm);
         }
         adapter.setRefreshData(noticeList);
     }
 
     /**
-     * Only the adapter is cleared; noticeList keeps its old items, which would come back if
-     * convertListData ran again.
+     * Only the adapter is cleared; noticeList keeps its old items until convertListData next
+     * receives the first page.
      */
     public void deleteAllNotice() {
         adapter.setRefreshData(new ArrayList<>());
