@@ -46,19 +46,21 @@ public class ReadTimeCtrl extends BaseViewCtrl {
         listData = new ArrayList<>();
         mDataBinding = dataBinding;
         this.userId = userId;
-        // Reloading from the placeholder uses the current pageNum; it does not reset it to 1.
+        // Reloading from the placeholder starts over from the first page.
         placeholderListener = new PlaceholderLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
+                pageNum = 1;
                 getReadTimeData();
             }
         };
         mDataBinding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum advances before the request, and on failure it is not rolled back.
+                // The next page is requested; pageNum keeps the last loaded page until it arrives.
                 pageNum++;
                 getReadTimeData();
+                pageNum--;
             }
 
             @Override
@@ -78,11 +80,13 @@ public class ReadTimeCtrl extends BaseViewCtrl {
         // With no user id nothing is requested, so the list and placeholder stay in their initial
         // state.
         if (TextUtils.isEmpty(userId)) return;
+        final int page = pageNum;
         // The refresh layout is handed over so the callback can end the refresh or load-more
         // animation.
         MNClient.getService(MineService.class).getReadTime(userId, pageNum, 10).enqueue(new RequestCallBack<HttpResult<ReadTimeRec>>(mDataBinding.smartLayout, placeholderState) {
             @Override
             public void onSuccess(Call<HttpResult<ReadTimeRec>> call, Response<HttpResult<ReadTimeRec>> response) {
+                pageNum = page;
                 // The header with the user's own rank is only built for page 1; later pages add
                 // list rows only.
                 if (pageNum == 1) {
