@@ -20,7 +20,7 @@ import java.util.List;
 public class ReaderUtil {
 	public static void toReaderAct(Context mContext, String bookId, List<BookChapterBean> chapterDates,
 			                       BookMasterBean.TitlePageMapBean info, String from) {
-		TitlePageDate titlePageDate = TitlePageDate.createShareBean(info.getStoryId(), info.getStoryName(), info
+		TitlePageDate titlePageDate = info == null ? null : TitlePageDate.createShareBean(info.getStoryId(), info.getStoryName(), info
 						.getStoryCover(), info.getAuthorName(), info.getState(), info.getSlogan(),
 				info.getTagList());
 		BookMasterBean bookMaster = BookRepository.getInstance().getBookMasterBean(bookId);

@@ -90,6 +90,7 @@ public class RecentReadCtrl extends BaseViewCtrl {
      * 目录数据
      */
     private void requestNovelDetailsData(final BookMasterBean bean) {
+        titlePageMap = null;
         final Call<HttpResult<BookChapterDataRec>> call = MNClient.getService(NovelDetailService.class).getDirectoryData(bean.getId());
         NetworkUtil.showNovelDialog(mContext, call);
         call.enqueue(new RequestCallBack<HttpResult<BookChapterDataRec>>() {
@@ -158,12 +159,14 @@ public class RecentReadCtrl extends BaseViewCtrl {
                 // If nothing is cached, the empty list is still passed on to the reader.
                 final List<BookChapterBean> bookChapterBeans = BookRepository.getInstance().getBookChapterList(bean.getId());
                 if (bookChapterBeans.isEmpty()) {
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            netToLoacalBitmap(titlePageMap.getStoryCover(), mContext);
-                        }
-                    }).start();
+                    if (titlePageMap != null) {
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                netToLoacalBitmap(titlePageMap.getStoryCover(), mContext);
+                            }
+                        }).start();
+                    }
 
                     boolean permission = PermissionsUtil.checkSelfPermission((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (!permission) {
@@ -191,12 +194,14 @@ public class RecentReadCtrl extends BaseViewCtrl {
                         }
                     }
 
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            netToLoacalBitmap(titlePageMap.getStoryCover(), mContext);
-                        }
-                    }).start();
+                    if (titlePageMap != null) {
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                netToLoacalBitmap(titlePageMap.getStoryCover(), mContext);
+                            }
+                        }).start();
+                    }
 
                     boolean permission = PermissionsUtil.checkSelfPermission((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (!permission) {
@@ -214,12 +219,14 @@ public class RecentReadCtrl extends BaseViewCtrl {
             public void onFailed(Call<HttpResult<BookChapterDataRec>> call, Response<HttpResult<BookChapterDataRec>> response) {
                 final List<BookChapterBean> bookChapterBeans = BookRepository.getInstance().getBookChapterList(bean.getId());
                 if (bookChapterBeans.isEmpty()) {
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            netToLoacalBitmap(titlePageMap.getStoryCover(), mContext);
-                        }
-                    }).start();
+                    if (titlePageMap != null) {
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                netToLoacalBitmap(titlePageMap.getStoryCover(), mContext);
+                            }
+                        }).start();
+                    }
 
                     boolean permission = PermissionsUtil.checkSelfPermission((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (!permission) {
@@ -245,12 +252,14 @@ public class RecentReadCtrl extends BaseViewCtrl {
                         }
                     }
 
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            netToLoacalBitmap(titlePageMap.getStoryCover(), mContext);
-                        }
-                    }).start();
+                    if (titlePageMap != null) {
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                netToLoacalBitmap(titlePageMap.getStoryCover(), mContext);
+                            }
+                        }).start();
+                    }
 
                     boolean permission = PermissionsUtil.checkSelfPermission((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (!permission) {
