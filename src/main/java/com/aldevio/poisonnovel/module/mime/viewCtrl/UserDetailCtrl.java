@@ -797,6 +797,7 @@ public class UserDetailCtrl extends BaseViewCtrl {
                 userInfoVM.setReadTime(DateUtils.timeToMins(String.valueOf(userInfoRec.getReadingTime())));
                 userInfoVM.setFollowCount(String.valueOf(userInfoRec.getFocusCount()));
                 userInfoVM.setNovelCount(userInfoRec.getGold() + "火星币");
+                userInfoVM.setIsShowComment(userInfoRec.getIsShowComment() != 0);
 
                 if(TextUtils.isEmpty(userInfoRec.getSex())){
                     userInfoVM.setShowSexIcon(false);
