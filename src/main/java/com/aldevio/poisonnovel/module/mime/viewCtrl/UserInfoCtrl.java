@@ -39,7 +39,6 @@ import com.aldevio.poisonnovel.network.ImageClient;
 import com.aldevio.poisonnovel.network.MNClient;
 import com.aldevio.poisonnovel.network.RequestCallBack;
 import com.aldevio.poisonnovel.network.api.MineService;
-import com.aldevio.poisonnovel.util.ActivityManage;
 import com.aldevio.poisonnovel.util.AndroidUtils;
 import com.aldevio.poisonnovel.util.FileUtils;
 import com.aldevio.poisonnovel.util.KitKatUri;
@@ -206,9 +205,8 @@ public class UserInfoCtrl extends BaseViewCtrl {
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.toast("资料保存成功");
                 EventBus.getDefault().post(new EventRefreshCount());
-                // The activity closed is whatever ActivityManage holds on top at the time the
-                // response arrives.
-                ActivityManage.peek().finish();
+                // The activity closed is the one this controller belongs to.
+                ((Activity) mContext).finish();
             }
         });
     }
