@@ -226,6 +226,7 @@ public class DownLoadActivity extends BaseActivity implements View.OnClickListen
         // The download directory is set per book, so the cache folder must exist for this book id
         // before any download is queued.
         mDownloadManager = DownloadManager.getInstance(this);
+        mStoryVo = (BookMasterBean) getIntent().getSerializableExtra("BookMasterBean");
         DownloadConfig.getConfig().setDownloadDir(BookManager.getBookCacheFile(mStoryVo.getId()));
     }
 
