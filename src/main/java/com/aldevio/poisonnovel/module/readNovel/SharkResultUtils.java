@@ -159,8 +159,8 @@ class SharkResultUtils implements View.OnClickListener {
             mStoryFireTv.setText(AndroidUtils.getValue(mSharkEntity.storyInfo.getFireValue() + "", 0, true));
             mStoryAuthorTv.setText(mSharkEntity.storyInfo.getAuthor());
             // The regex strips all whitespace, including inner spaces and line breaks, so the trim
-            // is redundant. A null introduction throws here.
-            mStoryBriefTv.setText(mSharkEntity.storyInfo.getRecommendIntroduce().trim().replaceAll("\\s*", ""));  //去掉空格
+            // is redundant. A null introduction shows as empty text.
+            mStoryBriefTv.setText(mSharkEntity.storyInfo.getRecommendIntroduce() == null ? "" : mSharkEntity.storyInfo.getRecommendIntroduce().trim().replaceAll("\\s*", ""));  //去掉空格
             mResultReaderTv.setText("开始阅读");
             mResultBrieTv.setText("不喜欢？继续摇~");
         } else {
