@@ -41,11 +41,11 @@ public class TReaderActivity extends AppCompatActivity {
         String type = intent.getType();
         Logger.e("type  :   " + type);
         // Switching on a null String throws NullPointerException, so an intent with no MIME type
-        // crashes here.
-        switch (type) {
+        // is treated as having an empty type.
+        switch (type == null ? "" : type) {
             case "text/plain":
                 //第一种途径
-                if (intent.getExtras() != null && intent.getExtras().get("leftViewText") != null) {
+                if (intent.getExtras() != null && intent.getExtras().get("leftViewText") != null && intent.getData() != null) {
                     getUntreatedFile(intent);
                 } else if (intent.getData() != null) {
                     //第二种途径
@@ -59,8 +59,7 @@ public class TReaderActivity extends AppCompatActivity {
 
     /**
      * First asks the content resolver for the DATA column and falls back to KitKatUri when the
-     * query returns null. An empty cursor would fail at getString, because moveToFirst's result is
-     * ignored.
+     * query returns null, an empty cursor, or a cursor without that column.
      */
     private void getUntreatedFile(Intent intent) {
         Uri uri = intent.getData();
@@ -68,8 +67,8 @@ public class TReaderActivity extends AppCompatActivity {
         Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
         String path;
         if (cursor != null) {
-            cursor.moveToFirst();
-            path = cursor.getString(cursor.getColumnIndex(proj[0]));
+            int index = cursor.getColumnIndex(proj[0]);
+            path = cursor.moveToFirst() && index != -1 ? cursor.getString(index) : KitKatUri.getPath(this, uri);
             cursor.close();
         } else {
             path = KitKatUri.getPath(this, uri);

@@ -166,17 +166,17 @@ public class CircleWriteCommentActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Reads the file path from the media store first; when the resolver returns no cursor the path
-     * is resolved from the URI instead. The result is also stored in untreatedFile.
+     * Reads the file path from the media store first; when the resolver returns no cursor, an empty
+     * one or one without that column, the path is resolved from the URI instead. The result is also
+     * stored in untreatedFile.
      */
     private String getUntreatedFile(Intent data) {
         Uri originalUri = data.getData(); // 获得图片的uri
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(originalUri, proj, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
             int column_index = cursor.getColumnIndex(proj[0]);
-            untreatedFile = cursor.getString(column_index); // 获取图片路径
+            untreatedFile = cursor.moveToFirst() && column_index != -1 ? cursor.getString(column_index) : KitKatUri.getPath(this, originalUri); // 获取图片路径
             cursor.close();
         } else {
             untreatedFile = KitKatUri.getPath(this, originalUri);

@@ -427,8 +427,8 @@ public class UserInfoCtrl extends BaseViewCtrl {
             Cursor cursor = mContext.getContentResolver().query(
                     uri, filePathColumn, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                untreatedFile = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                int index = cursor.getColumnIndex(filePathColumn[0]);
+                untreatedFile = cursor.moveToFirst() && index != -1 ? cursor.getString(index) : KitKatUri.getPath(mContext, uri);
                 cursor.close();
             } else {
                 untreatedFile = KitKatUri.getPath(mContext, uri);
