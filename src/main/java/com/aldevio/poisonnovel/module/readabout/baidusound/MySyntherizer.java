@@ -39,9 +39,18 @@ public class MySyntherizer implements MainHandlerConstant {
     }
 
     protected boolean init(InitConfig initConfig) {
-        // Both messages go out unconditionally, so init always reports success and returns true.
+        // Success is reported once the engine has finished initializing; init always returns true.
         sendToUiThread("初始化开始");
-        tts = new TextToSpeech(context, null);
+        tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
+                    sendToUiThread(INIT_SUCCESS, "合成引擎初始化成功");
+                } else {
+                    sendToUiThread("合成引擎初始化失败：" + status);
+                }
+            }
+        });
         tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
             @Override
             public void onStart(String id) {
@@ -66,7 +75,6 @@ public class MySyntherizer implements MainHandlerConstant {
                 }
             }
         });
-        sendToUiThread(INIT_SUCCESS, "合成引擎初始化成功");
         return true;
     }
 
