@@ -283,6 +283,7 @@ public class ChangeReaderActivity extends BaseMVPActivity<ReaderContract.Present
         if (mPageLoader == null) {
             ToastUtil.toast("加载失败，请返回重试");
             finish();
+            return;
         }
         dataBinding.readSlide.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         dataBinding.readSlide.setFocusableInTouchMode(false);
@@ -331,6 +332,9 @@ public class ChangeReaderActivity extends BaseMVPActivity<ReaderContract.Present
     @Override
     protected void initClick() {
         super.initClick();
+        if (mPageLoader == null) {
+            return;
+        }
         dataBinding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -972,6 +976,9 @@ public class ChangeReaderActivity extends BaseMVPActivity<ReaderContract.Present
     @Override
     protected void loadData() {
         super.loadData();
+        if (mPageLoader == null) {
+            return;
+        }
 
         addDisposable(BookRepository.getInstance().getBookVolumeInRx(mBookId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BookChapterDataRec>() {
@@ -1799,6 +1806,9 @@ public class ChangeReaderActivity extends BaseMVPActivity<ReaderContract.Present
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mPageLoader == null) {
+            return;
+        }
         unregisterReceiver(mReceiver);
         String title = "";
         // The exit title falls back to the first catalogue chapter, then to "", when no chapter is

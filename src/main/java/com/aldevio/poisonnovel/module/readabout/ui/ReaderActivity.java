@@ -390,11 +390,11 @@ public class ReaderActivity extends BaseMVPActivity<ReaderContract.Presenter> im
         }
         //获取页面加载器
         mPageLoader = dataBinding.mPvPage.getPageLoader(mBookMaster, pageDate);
-        // Without a loader the screen shows a message and finishes. The rest of this method still
-        // runs.
+        // Without a loader the screen shows a message and finishes.
         if (mPageLoader == null) {
             ToastUtil.toast("加载失败，请返回重试");
             finish();
+            return;
         }
         //禁止滑动展示DrawerLayout
         dataBinding.readSlide.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -447,6 +447,9 @@ public class ReaderActivity extends BaseMVPActivity<ReaderContract.Presenter> im
     @Override
     protected void initClick() {
         super.initClick();
+        if (mPageLoader == null) {
+            return;
+        }
         //返回按钮
         dataBinding.back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1074,6 +1077,9 @@ public class ReaderActivity extends BaseMVPActivity<ReaderContract.Presenter> im
     @Override
     protected void loadData() {
         super.loadData();
+        if (mPageLoader == null) {
+            return;
+        }
         //获取目录
         addDisposable(BookRepository.getInstance().getBookVolumeInRx(mBookId)
                 .subscribeOn(Schedulers.io())
@@ -1771,6 +1777,9 @@ public class ReaderActivity extends BaseMVPActivity<ReaderContract.Presenter> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mPageLoader == null) {
+            return;
+        }
         unregisterReceiver(mReceiver);
         String chapterName;
         //书籍阅读统计
