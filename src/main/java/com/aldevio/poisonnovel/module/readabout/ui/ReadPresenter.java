@@ -220,15 +220,16 @@ public class ReadPresenter extends RxPresenter<ReaderContract.View> implements R
             return;
         }
 
+        final String sentContent = staticContent;
         MNClient.getService(NovelReadService.class)
-                .statistics(type, staticContent)
+                .statistics(type, sentContent)
                 .enqueue(new RequestCallBack<HttpResult>() {
                     @Override
                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                        Logger.e("统计成功：" + type + "----》" + staticContent);
+                        Logger.e("统计成功：" + type + "----》" + sentContent);
                         // staticContent is a shared field, so a later statistics call can
-                        // overwrite it before this callback runs. The callback then logs, clears
-                        // or stores whatever the field holds at that moment.
+                        // overwrite it before this callback runs. The callback therefore logs and
+                        // stores the batch captured when this request was sent.
                         staticContent = "";
 
                         // A successful upload removes the whole cached batch for this type,
@@ -246,9 +247,9 @@ public class ReadPresenter extends RxPresenter<ReaderContract.View> implements R
                         // call then merges it again with new data, so nothing is lost and nothing
                         // is duplicated in the cache.
                         if (type == 5) {
-                            DBManager.getInstance().insertOrUpdateTag("read_pv", staticContent);
+                            DBManager.getInstance().insertOrUpdateTag("read_pv", sentContent);
                         } else if (type == 6) {
-                            DBManager.getInstance().insertOrUpdateTag("read_time", staticContent);
+                            DBManager.getInstance().insertOrUpdateTag("read_time", sentContent);
                         }
                     }
                 });
@@ -391,6 +392,7 @@ public class ReadPresenter extends RxPresenter<ReaderContract.View> implements R
         call.enqueue(new Callback<HttpResult<UserAccountRec>>() {
             @Override
             public void onResponse(Call<HttpResult<UserAccountRec>> call, Response<HttpResult<UserAccountRec>> response) {
+                if (response.body() == null) return;
                 mView.refreshRecharge(response.body().getData());
             }
 
