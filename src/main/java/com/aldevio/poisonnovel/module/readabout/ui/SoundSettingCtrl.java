@@ -151,6 +151,7 @@ public class SoundSettingCtrl extends BaseViewCtrl<SoundReadDialogBinding> {
                 // initClockView(0) cancels this timer, so onFinish does not also run from the
                 // timer.
                 onFinish();
+                clockIndex = 0;
                 mDataBinding.volumeSlide.setCurrentPosition(0);
                 initClockView(0);
                 dialog.dismiss();
@@ -331,6 +332,7 @@ public class SoundSettingCtrl extends BaseViewCtrl<SoundReadDialogBinding> {
         mPageLoader.readOver();
         dialog.dismiss();
         mDataBinding.tvClock.setText("定时：未开启");
+        clockIndex = 0;
         mDataBinding.volumeSlide.setCurrentPosition(0);
         if (countDownTime != null) {
             countDownTime.cancel();
