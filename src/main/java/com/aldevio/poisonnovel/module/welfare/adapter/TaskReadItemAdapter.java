@@ -44,14 +44,15 @@ public class TaskReadItemAdapter extends RecyclerView.Adapter<TaskReadItemAdapte
         if (task.getList().size() <= 5) {
             length = task.getList().size();
         }
+        isCanGet = false;
         for (int j = 0; j < length; j++) {
             switch (task.getList().get(j).getStatus()) {
                 case 0:
                     holder.getListImgs().get(j).setSelected(false);
                     break;
                 case 1:
-                    // Never reset to false here, so once any milestone was claimable in this
-                    // adapter the claim button stays selected on later binds.
+                    // Reset before the loop on each bind, so the claim button stays selected only
+                    // while some milestone is claimable.
                     isCanGet = true;
                     holder.getListImgs().get(j).setSelected(true);
                     break;
