@@ -61,8 +61,11 @@ public abstract class BaseFragment extends Fragment {
             initializeView();
             initializeData();
         } else {
-            // The parent is read here but the view is not detached from it.
+            // The parent is read here and the view is detached from it.
             ViewGroup parent = (ViewGroup) view.getParent();
+            if (parent != null) {
+                parent.removeView(view);
+            }
         }
         return view;
     }
