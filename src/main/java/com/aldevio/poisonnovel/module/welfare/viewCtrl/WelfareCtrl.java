@@ -559,13 +559,15 @@ public class WelfareCtrl {
 
 
     public void activeOne(View view) {
-        // Reads index 0 without a check. The view is hidden when the list is empty, so the click
-        // relies on it not being reachable then.
+        // Nothing happens before the banners have loaded. Index 0 is read without a size check:
+        // the view is hidden when the list is empty, so the click relies on it not being reachable
+        // then.
+        if (recList == null) return;
         clickActive(recList.get(0));
     }
 
     public void activeTwo(View view) {
-        if (recList.size() >= 2) {
+        if (recList != null && recList.size() >= 2) {
             clickActive(recList.get(1));
         }
     }

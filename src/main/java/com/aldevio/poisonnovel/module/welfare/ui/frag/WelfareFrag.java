@@ -792,9 +792,10 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         if (today >= 7) {
             weekInfos = storyInfos.subList(today - 7, today);
         } else {
-            // Fewer than seven entries up to today: blank not-signed beans are appended to the
-            // same list passed in, so mSignInDates grows on each collapsed redraw. subList(0, 7)
+            // Fewer than seven entries up to today: blank not-signed beans are appended to a
+            // copy of the list passed in, so mSignInDates keeps its size. subList(0, 7)
             // then always has seven items, provided the list held at least today entries.
+            storyInfos = new ArrayList<>(storyInfos);
             for (int i = today; i < 7; i++) {
                 SignInfoRec.StorySignInfosBean bean = new SignInfoRec.StorySignInfosBean();
                 bean.setStatus(0);
@@ -878,7 +879,7 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
             case R.id.mActivityTwo:
                 // The second banner click is ignored when there is only one banner. bannerList is
                 // null until the banner request succeeds.
-                if (bannerList.size() >= 2) {
+                if (bannerList != null && bannerList.size() >= 2) {
                     clickBanner(1);
                 }
                 break;
@@ -886,6 +887,9 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
     }
 
     private void clickBanner(int index) {
+        if (bannerList == null) {
+            return;
+        }
         BannerRec rec = bannerList.get(index);
         int targetType = rec.getTargetType();
         // targetType 0 is a web page that needs login, 1 is a novel, 2 is a subject list and 6 is
@@ -1110,9 +1114,17 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unregisters to balance the registration made in onCreate.
+        // Unregisters to balance the registration made in onCreate or onViewCreated.
         EventBus.getDefault().unregister(this);
     }
 
