@@ -411,17 +411,18 @@ public class WelfareCtrl {
         // current contents.
         if (!login) return;
 
-        MNClient.getService(WelfareSevice.class).getStoreTask(welfareVM.getDailyTask()).enqueue(new RequestCallBack<HttpResult<DaliyTaskRec>>() {
+        final int taskType = welfareVM.getDailyTask();
+        MNClient.getService(WelfareSevice.class).getStoreTask(taskType).enqueue(new RequestCallBack<HttpResult<DaliyTaskRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<DaliyTaskRec>> call, Response<HttpResult<DaliyTaskRec>> response) {
-                // dailyTask is read again when the response arrives, not when the request is sent.
-                // If the user switches tabs while a request is in flight, the response is parsed
-                // as the new tab's type. Type 3 (reading) has its own adapter. Types 1 and 2 share
-                // dailyAdapter.
-                if (welfareVM.getDailyTask() == 3) {
+                // The response is parsed as the type it was requested for. If the user has
+                // switched tabs meanwhile, it is dropped; the new tab issues its own request.
+                // Type 3 (reading) has its own adapter. Types 1 and 2 share dailyAdapter.
+                if (welfareVM.getDailyTask() != taskType) return;
+                if (taskType == 3) {
                     convertReadTaskData(response.body().getData());
                 } else {
-                    convertDaliyTaskData(response.body().getData().getList(), welfareVM.getDailyTask());
+                    convertDaliyTaskData(response.body().getData().getList(), taskType);
                 }
             }
         });
