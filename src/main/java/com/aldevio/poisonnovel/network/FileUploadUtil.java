@@ -59,9 +59,9 @@ public class FileUploadUtil {
             if (!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null) {
                 if (entry.getValue() instanceof File) {
                     File upload = entry.getValue();
-                    // Every file goes under the key "imageFile", so later entries replace earlier
-                    // ones and at most one part remains.
-                    requestMap.put("imageFile", RequestBody.create(MultipartBody.FORM, upload));
+                    // Every file goes under the part name "imageFile", with its filename in the
+                    // map key so each file keeps its own part.
+                    requestMap.put("imageFile\"; filename=\"" + upload.getName(), RequestBody.create(MultipartBody.FORM, upload));
                 }
             }
         }
