@@ -16,8 +16,8 @@ import retrofit2.Call;
 
 public class NetworkUtil {
     /**
-     * One dialog is shared by every caller. A later show call reuses it, keeping its original text
-     * and cancel listener.
+     * One dialog is shared by every caller. A later show call reuses it while it is showing, keeping
+     * its original text and cancel listener.
      */
     private static LoadProgressBar cutscenesProgress;
 
@@ -38,6 +38,8 @@ public class NetworkUtil {
                 cutscenesProgress.show();
             } else {
                 if (!cutscenesProgress.isShowing()) {
+                    // A hidden dialog may belong to an activity that is gone, so it is rebuilt on the top one.
+                    cutscenesProgress = init(currentActivity, message, 1, isCancelable, cancelListener);
                     cutscenesProgress.show();
                 }
 
@@ -119,6 +121,7 @@ public class NetworkUtil {
                 cutscenesProgress.show();
             } else {
                 if (!cutscenesProgress.isShowing()) {
+                    cutscenesProgress = init(currentActivity, null, 0, isCancelable, cancelListener);
                     cutscenesProgress.show();
                 }
 
@@ -134,8 +137,7 @@ public class NetworkUtil {
     }
 
     public static void dismissLoading() {
-        // Only a showing dialog is cleared. A hidden one stays in place and is shown again by the
-        // next show call.
+        // Only a showing dialog is cleared. A hidden one stays in place until the next show call.
         if (cutscenesProgress != null && cutscenesProgress.isShowing()) {
             cutscenesProgress.dismiss();
             cutscenesProgress = null;
