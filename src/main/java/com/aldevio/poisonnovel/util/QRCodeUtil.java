@@ -47,7 +47,7 @@ public class QRCodeUtil {
             // 图像数据转换，使用二维矩阵编码
             QRCodeWriter qrCodeWriter = new QRCodeWriter();
             BitMatrix bitMatrix = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE,
-                    widthPix, heightPix);
+                    widthPix, heightPix, hints);
             // Row-major buffer: pixel (x, y) sits at y * widthPix + x, so for a 300x300 code pixel
             // (10, 2) is at index 610.
             int[] pixels = new int[widthPix * heightPix];
