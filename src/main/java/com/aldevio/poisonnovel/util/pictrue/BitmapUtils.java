@@ -41,6 +41,17 @@ public class BitmapUtils {
         if (bitmap == null) {
             return null;
         }
+        int longest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longest > MAX_SIDE) {
+            float scale = (float) MAX_SIDE / longest;
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+                bitmap = scaled;
+            }
+        }
         File out = new File(ContextHolder.getContext().getCacheDir(), "compress_" + System.currentTimeMillis() + ".jpg");
         FileOutputStream stream = null;
         try {
