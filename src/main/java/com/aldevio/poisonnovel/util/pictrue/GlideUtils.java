@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.aldevio.poisonnovel.R;
@@ -70,14 +70,14 @@ public class GlideUtils {
      * @param errorResId
      */
     public static void loadImage(final Context context, final ImageView imageView, String url, final int placeResId, final int errorResId) {
-        // A CustomTarget is used instead of into(imageView), so setting the drawable and starting
+        // A CustomViewTarget is used instead of into(imageView), so setting the drawable and starting
         // a GIF are done by hand below.
         Glide.with(context)
                 .asDrawable()
                 .load(url)
                 .placeholder(placeResId)
                 .error(errorResId)
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // A GifDrawable only animates after start() is called. Without this branch
@@ -100,7 +100,7 @@ public class GlideUtils {
                     }
 
                     @Override
-                    public void onLoadCleared(Drawable placeholder) {
+                    protected void onResourceCleared(Drawable placeholder) {
                         // On clear the view shows the placeholder again, so the target never
                         // leaves a drawable in the view that Glide has already released.
                         imageView.setImageDrawable(placeholder);
