@@ -352,9 +352,7 @@ public class SensorActivity extends BaseActivity implements SensorEventListener,
     }
 
     public byte[] netToLoacalBitmap(String url) {
-        try {
-            URL mUrl = new URL(url);
-            BufferedInputStream in = new BufferedInputStream(mUrl.openStream(), 1024);
+        try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             BufferedOutputStream bout = new BufferedOutputStream(out, 1024);
             copy(in, bout);

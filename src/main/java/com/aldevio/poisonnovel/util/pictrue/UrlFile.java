@@ -18,10 +18,11 @@ public class UrlFile {
      * @return 图片数据，失败时返回 null
      */
     public byte[] netToLoacalBitmap(String mUrl) {
+        BufferedInputStream in = null;
         try {
-           // Any IOException, including a bad URL, returns null instead of throwing. Streams are
-           // not closed on any path.
-           BufferedInputStream in =new BufferedInputStream(new URL(mUrl).openStream(),1024);
+           // Any IOException, including a bad URL, returns null instead of throwing. The input
+           // stream is closed on every path.
+           in =new BufferedInputStream(new URL(mUrl).openStream(),1024);
            ByteArrayOutputStream byteArrayOutputStream=new ByteArrayOutputStream();
            BufferedOutputStream bufferedOutputStream=new BufferedOutputStream(byteArrayOutputStream,1024);
            copy(in,bufferedOutputStream);
@@ -32,6 +33,13 @@ public class UrlFile {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
     }

@@ -1517,11 +1517,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
      * 下载封面图片，Base64编码后存入SharedPreferences
      */
     public byte[] netToLoacalBitmap(String url) {
-        BufferedInputStream in;
-        URL mURL;
-        try {
-            mURL = new URL(url);
-            in = new BufferedInputStream(mURL.openStream(), 1024);
+        try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024)) {
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             BufferedOutputStream out = new BufferedOutputStream(dataStream, 1024);
             copy(in, out);

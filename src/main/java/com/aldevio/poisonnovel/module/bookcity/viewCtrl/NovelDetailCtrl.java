@@ -1046,10 +1046,8 @@ public class NovelDetailCtrl extends BaseViewCtrl {
      * returns null on success and on failure alike.
      */
     public byte[] netToLoacalBitmap(String url) {
-        BufferedInputStream in;
         BufferedOutputStream out;
-        try {
-            in = new BufferedInputStream(new URL(url).openStream(), 1024);
+        try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024)) {
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             out = new BufferedOutputStream(dataStream, 1024);
             copy(in, out);

@@ -866,9 +866,7 @@ public class BookShelfCtrl extends BaseViewCtrl implements BookShelfAdapter.IBoo
      * returns null on every path. On an IOException nothing is stored.
      */
     public byte[] netToLoacalBitmap(String url) {
-        try {
-            URL myFileUrl = new URL(url);
-            InputStream is = new BufferedInputStream(myFileUrl.openStream(), 1024);
+        try (InputStream is = new BufferedInputStream(new URL(url).openStream(), 1024)) {
             final ByteArrayOutputStream os = new ByteArrayOutputStream();
             final BufferedOutputStream out = new BufferedOutputStream(os, 1024);
             copy(is, out);

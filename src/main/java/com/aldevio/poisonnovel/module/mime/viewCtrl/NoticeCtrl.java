@@ -223,9 +223,7 @@ public class NoticeCtrl extends BaseViewCtrl {
 
     // 下载网络图片，转为Base64后存入SharedPreferences
     public byte[] netToLoacalBitmap(String url) {
-        try {
-            URL url1 = new URL(url);
-            InputStream in = new BufferedInputStream(url1.openStream(), 1024);
+        try (InputStream in = new BufferedInputStream(new URL(url).openStream(), 1024)) {
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             BufferedOutputStream out = new BufferedOutputStream(dataStream, 1024);
             copy(in, out);

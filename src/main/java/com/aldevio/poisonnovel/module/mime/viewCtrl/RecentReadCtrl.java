@@ -366,9 +366,7 @@ public class RecentReadCtrl extends BaseViewCtrl {
      * is stored.
      */
     public byte[] netToLoacalBitmap(String path, Context context) {
-        try {
-            URL url = new URL(path);
-            BufferedInputStream in = new BufferedInputStream(url.openStream(), 1024);
+        try (BufferedInputStream in = new BufferedInputStream(new URL(path).openStream(), 1024)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             BufferedOutputStream out = new BufferedOutputStream(baos, 1024);
             copy(in, out);

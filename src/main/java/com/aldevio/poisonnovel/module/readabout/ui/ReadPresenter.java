@@ -507,10 +507,9 @@ public class ReadPresenter extends RxPresenter<ReaderContract.View> implements R
      * @return 始终为 null
      */
     public byte[] netToLoacalBitmap(String url, Context context) {
-        try {
-            // The streams are not closed on either path. On an IOException, nothing is stored and
+        try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024)) {
+            // The input stream is closed on either path. On an IOException, nothing is stored and
             // null is returned.
-            BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024);
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             BufferedOutputStream out = new BufferedOutputStream(dataStream, 1024);
             copy(in, out);
