@@ -54,8 +54,12 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
     public void setResources(List<String> resources) {
         this.resources = resources;
         index = 0;
+        handler.removeCallbacks(tick);
         if (resources != null && resources.size() > 0) {
             setCurrentText(resources.get(0));
+            if (getWindowToken() != null) {
+                handler.postDelayed(tick, stillTime);
+            }
         }
     }
 
