@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.common.ui.MainActivity;
 import com.aldevio.poisonnovel.db.DBManager;
+import com.aldevio.poisonnovel.module.bookcity.dataModel.MenuRec;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.SearchAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.TypeListAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.frag.BookCityFrag;
@@ -28,7 +29,9 @@ import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.ui.ReaderActivity;
 import com.aldevio.poisonnovel.module.splash.ui.LaunchActivity;
 import com.aldevio.poisonnovel.module.user.ui.act.LoginAct;
+import com.aldevio.poisonnovel.util.ParseUtils;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 
 import org.junit.After;
@@ -39,9 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import standin.Server;
+import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -175,6 +181,39 @@ public class BookCityTabTest {
             Server.await("channel " + tab + "'s banner", () -> ((ImageView) ((ViewGroup) ((ViewGroup) channel.findViewById(R.id.banner))
                     .getChildAt(0)).getChildAt(0)).getDrawable() != null);
         }
+    }
+
+    @Test
+    public void aRefusedRankingStillLoadsTheFeaturedSectionsAfterIt() throws Exception {
+        NovelServer server = Server.get();
+        Field field = NovelServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        NovelServer.Handler ranks = ((Map<String, NovelServer.Handler>) field.get(server)).get("m1/ranking/newColumns");
+        server.route("m1/ranking/newColumns", call -> {
+            throw new NovelServer.Failure(500, "服务器繁忙");
+        });
+        try {
+            BookCityFrag again = (BookCityFrag) Screens.start(MainActivity.class, new Intent(Screens.app(), MainActivity.class), "the featured page's sections",
+                    act -> complete((BookCityFrag) act.getSupportFragmentManager().findFragmentById(R.id.content), 0))
+                    .getSupportFragmentManager().findFragmentById(R.id.content);
+            List<String> texts = Screens.texts(Screens.items(again.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view)));
+            for (String section : new String[]{"本期大神", "读者推荐", "专题书单"}) {
+                assertTrue(section + " in " + texts, texts.contains(section));
+            }
+        } finally {
+            server.route("m1/ranking/newColumns", ranks);
+        }
+    }
+
+    @Test
+    public void aMenuStoredWithoutTheComicsEntryOpensItsFourTabs() throws Exception {
+        List<MenuRec> stored = ParseUtils.getMainMenutag(DBManager.getInstance().getJsonByTag("main_menu_list"));
+        DBManager.getInstance().insertOrUpdateTag("main_menu_list", new Gson().toJson(stored.subList(0, 4)));
+        MainActivity main = Screens.start(MainActivity.class, new Intent(Screens.app(), MainActivity.class), "the book city",
+                act -> act.getSupportFragmentManager().findFragmentById(R.id.content) != null);
+        BookCityFrag four = (BookCityFrag) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertEquals(4, ((TabLayout) four.getView().findViewById(R.id.title_tab)).getTabCount());
     }
 
     @Test
