@@ -14,6 +14,7 @@ import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.find.activity.CircleCommentDetailActivity;
 import com.aldevio.poisonnovel.module.find.activity.CommentReplyActivity;
 import com.aldevio.poisonnovel.module.find.activity.FirstCommentReplyActivity;
+import com.aldevio.poisonnovel.module.mime.ui.act.UserDetailAct;
 import com.aldevio.poisonnovel.network.MNClient;
 import com.aldevio.poisonnovel.network.api.FindSevice;
 import com.google.gson.JsonObject;
@@ -126,5 +127,23 @@ public class CircleDetailTest {
         send(detail, detail.findViewById(R.id.mWriteCommentEdTxt), detail.findViewById(R.id._right), "谢谢");
         assertEquals("楼主 回复 回帖人:谢谢", ((TextView) nested(replyRow(detail, 0), 1).findViewById(R.id.tvContent)).getText().toString());
         assertTrue(NovelServer.list(author, "forumPosts").get(0).getAsJsonObject().getAsJsonArray("replies").size() == 1);
+    }
+
+    @Test
+    public void aRepliesAvatarOpensItsAuthorsPage() throws Exception {
+        JsonObject author = loginBoundUser(server, "楼主");
+        MNClient.getService(FindSevice.class).saveCommentContent(3, "有人吗").execute();
+        String postId = NovelServer.list(author, "forumPosts").get(0).getAsJsonObject().get("id").getAsString();
+        JsonObject replier = loginBoundUser(server, "回帖人");
+        MNClient.getService(FindSevice.class).saveFirsCommentReply("3", postId, "0", "有").execute();
+
+        row(openFindTab(), 0).performClick();
+        CircleCommentDetailActivity detail = next(app, CircleCommentDetailActivity.class);
+        Server.await("the post's replies", () -> ReflectionHelpers.getField(detail, "mResourceInfoList") != null);
+        replyRow(detail, 0).findViewById(R.id.mCommentUserfaceImg).performClick();
+
+        Intent profile = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserDetailAct.class.getName(), profile.getComponent().getClassName());
+        assertEquals(replier.get("userId").getAsString(), profile.getStringExtra("userId"));
     }
 }
