@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -177,6 +178,21 @@ public class MineTest {
     }
 
     @Test
+    public void leavingTheProfileEditorKeepsTheMineTabOpen() throws Exception {
+        startRegistered("读者己");
+        MainActivity main = openMineTab();
+        main.findViewById(R.id.tv_user_name).performClick();
+        ActivityController<ChangeUserInfoAct> edit = Robolectric.buildActivity(ChangeUserInfoAct.class, shadowOf(app).getNextStartedActivity()).setup();
+        Server.await("my profile", () -> ((TextView) edit.get().findViewById(R.id.mChangeUsernameTv)).length() > 0);
+
+        edit.get().findViewById(R.id.back_img).performClick();
+        edit.pause().stop().destroy();
+        Server.await("the saved profile", () -> ShadowToast.showedToast("资料保存成功"));
+
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void followingAUserListsThemInMyFollowsAndMeInTheirFans() throws Exception {
         JsonObject other = visitor();
         JsonObject comment = new JsonObject();
@@ -277,8 +293,12 @@ public class MineTest {
         Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
         ImageItem image = new ImageItem();
         image.path = picture().getAbsolutePath();
+        // A picked image that is gone by the time of sending is left out; the rest is still sent.
+        ImageItem gone = new ImageItem();
+        gone.path = new File(app.getCacheDir(), "gone.png").getAbsolutePath();
         ArrayList<ImageItem> picked = new ArrayList<>();
         picked.add(image);
+        picked.add(gone);
         shadowOf(feedback).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
         form.mAdviseEdtxt.setText("目录页打不开");
         form.mContactWayEdtxt.setText("13800000000");
