@@ -62,9 +62,7 @@ public final class Server {
         // Only a sandbox whose server started has the app's client pointed at it; a client made
         // before that would keep the code's own host.
         if (server != null) {
-            Object client = field(Class.forName("com.aldevio.poisonnovel.network.MNClient$MNClientInstance"), "instance").get(null);
-            Dispatcher calls = ((OkHttpClient) ((Retrofit) field(client.getClass(), "retrofit").get(client)).callFactory()).dispatcher();
-            for (long end = System.currentTimeMillis() + 60_000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+            for (long end = System.currentTimeMillis() + 60_000; callsUnderWay() > 0 && System.currentTimeMillis() < end; ) {
                 Thread.sleep(20);
             }
         }
@@ -77,6 +75,13 @@ public final class Server {
         Object shown = field(Class.forName("com.aldevio.poisonnovel.util.ToastUtil"), "map").get(null);
         ((Map<?, ?>) field(shown.getClass(), "map").get(shown)).clear();
         field(Class.forName("com.aldevio.poisonnovel.util.SystemUtils"), "lastClickTime").setLong(null, 0);
+    }
+
+    /** How many of the app's server calls are under way. */
+    public static int callsUnderWay() throws Exception {
+        Object client = field(Class.forName("com.aldevio.poisonnovel.network.MNClient$MNClientInstance"), "instance").get(null);
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) field(client.getClass(), "retrofit").get(client)).callFactory()).dispatcher();
+        return calls.runningCallsCount();
     }
 
     private static void clear(Class<?> type, String field) throws Exception {

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,6 +177,21 @@ public class WelfareTest {
         assertEquals(1, NovelServer.list(user, "tasksClaimed").size());
         assertEquals(0, user.getAsJsonObject("account").get("gold").getAsInt());
         assertEquals(0, user.getAsJsonObject("account").get("voucher").getAsInt());
+    }
+
+    @Test
+    public void theReadingTabTappedWhileTheDailyTasksLoadShowsTheReadingTiers() throws Exception {
+        WelfareFragBinding welfare = openWelfareTab();
+        WelfareCtrl ctrl = welfare.getViewCtrl();
+        ctrl.daylilyTask(null);
+        ctrl.readTask(null);
+        Server.await("both tabs' answers", () -> Server.callsUnderWay() == 0 && laidOut(welfare.readTaskRecycler).getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, welfare.readTaskRecycler.getVisibility());
+        View row = laidOut(welfare.readTaskRecycler).getChildAt(0);
+        TextView readingTime = (TextView) ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0);
+        assertTrue(readingTime.getText().toString(), readingTime.getText().toString().startsWith("本周阅读时长："));
     }
 
     @Test
