@@ -172,7 +172,7 @@ public class BookListsTest {
         EditorRecommendAct act = Screens.start(EditorRecommendAct.class, intent(EditorRecommendAct.class, "title", "小编推荐"));
         List<View> rows = rows(act);
         List<String> texts = Screens.texts(rows);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("小编青禾", "小编阿远")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("小编青禾", "小编阿远", "林深 | 悬疑")));
         assertEquals(Arrays.asList("雾城疑案", "城南旧事集"), books(rows));
 
         // The book's name, the editor's comment and the heat stand beside the cover, in its row.
