@@ -30,7 +30,7 @@ final class ExceptionHandling {
         // This check runs after the switch, so codes such as 405 or 415 show two toasts. 401 is
         // excluded here because its case already showed the message. An empty message falls back
         // to a generic retry prompt.
-        if (result.getCode() != 400 && result.getCode() != 401 && result.getCode() != 410 && result.getCode() != 413
+        if (result.getCode() != 400 && result.getCode() != AppResultCode.LOGIN_ERROR && result.getCode() != 410 && result.getCode() != 413
                 && result.getCode() != 412 && result.getCode() != 411 && result.getCode() != 414) {
             ToastUtil.toast(TextUtils.isEmpty(result.getMsg()) ? "请求失败，请重试" : result.getMsg());
         }

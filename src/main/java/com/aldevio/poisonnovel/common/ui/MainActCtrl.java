@@ -80,7 +80,7 @@ public class MainActCtrl implements DialogInterface.OnDismissListener {
 
     private void showLoginDialog() {//新用户登录弹框
         if (loginDialog == null) {
-            loginDialog = new LoginDialog(mContext, 101);
+            loginDialog = new LoginDialog(mContext, LoginDialog.TYPE_LOGIN);
         }
         loginDialog.setListener(new LoginDialog.LoginClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class MainActCtrl implements DialogInterface.OnDismissListener {
             public void loginNow() {
                 isShow = false;
                 Intent intent = new Intent(mContext, LoginAct.class);
-                Util.getActivity(mDataBinding.getRoot()).startActivityForResult(intent, 10086);
+                Util.getActivity(mDataBinding.getRoot()).startActivityForResult(intent, MainActivity.LOGIN_DIALOG_REQ);
                 loginDialog.dismiss();
             }
 
@@ -310,7 +310,7 @@ public class MainActCtrl implements DialogInterface.OnDismissListener {
         // gift button.
         if (data.getPart() == 0) {
             if (logedDialog == null) {
-                logedDialog = new LoginDialog(mContext, 103);
+                logedDialog = new LoginDialog(mContext, LoginDialog.TYPE_GETGIFT);
             }
             logedDialog.setListener(new LoginDialog.LoginClickListener() {//登录弹框
                 @Override

@@ -77,9 +77,9 @@ public class BookCityFragCtrl {
         // entries than this would throw here.
         mFragments.add(new ChoiceFrag());
         SensorsDataUtil.trackSelect("精选", "", "");
-        mFragments.add(CommonModelFrag.newInstance(1, value.get(1)));
-        mFragments.add(CommonModelFrag.newInstance(3, value.get(2)));
-        mFragments.add(CommonModelFrag.newInstance(4, value.get(3)));
+        mFragments.add(CommonModelFrag.newInstance(CommonModelFrag.XUAN_YI, value.get(1)));
+        mFragments.add(CommonModelFrag.newInstance(CommonModelFrag.DU_SHI, value.get(2)));
+        mFragments.add(CommonModelFrag.newInstance(CommonModelFrag.XUAN_HUAN, value.get(3)));
         if (versionCode > 273 && value.size() > 4){
             ChoiceManhuaFrag choiceManhuaFrag = new ChoiceManhuaFrag();
             // The comic page is a web page whose address comes from the fifth menu entry's tag.

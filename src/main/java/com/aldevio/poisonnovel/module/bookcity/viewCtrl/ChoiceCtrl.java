@@ -439,7 +439,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
     private void convertSublistData(ChoiceSublistRec data) {
         if (data.getList().size() == 0)
             return;
-        adapters.add(new TitleAdapter(mContext, data.getTitle(), 257, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
+        adapters.add(new TitleAdapter(mContext, data.getTitle(), TitleAdapter.TYPE_HAS_MORE, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
             @Override
             public void clickMore() {
                 SubjectListAct.newInstance(mContext, SubjectListAct.class);
@@ -531,7 +531,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
         if (data.getList().size() == 0)
             return;
         if (data.getList().size() > 0) {
-            adapters.add(new TitleAdapter(mContext, data.getTitle(), 257, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
+            adapters.add(new TitleAdapter(mContext, data.getTitle(), TitleAdapter.TYPE_HAS_MORE, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
                 @Override
                 public void clickMore() {
                     // The tab index is what + 1, the same mapping the banner types 14 to 16 use.
@@ -668,7 +668,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
             return;
         // A missing server title falls back to "读者推荐". The "more" click still passes the raw
         // title, which may be empty.
-        adapters.add(new TitleAdapter(mContext, TextUtils.isEmpty(title) ? "读者推荐" : title, 257, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
+        adapters.add(new TitleAdapter(mContext, TextUtils.isEmpty(title) ? "读者推荐" : title, TitleAdapter.TYPE_HAS_MORE, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
             @Override
             public void clickMore() {
                 ReaderRecommendListAct.newInstance(mContext, title);
@@ -732,7 +732,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
         if (list.size() == 0) {
             return;
         }
-        adapters.add(new TitleAdapter(mContext, title, 257, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
+        adapters.add(new TitleAdapter(mContext, title, TitleAdapter.TYPE_HAS_MORE, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
             @Override
             public void clickMore() {
                 FamousAuthorPageListActivity.newInstance(mContext, title);
@@ -792,7 +792,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
     private void convertRankData(List<RankListRec> data) {
         if (data.size() == 0)
             return;
-        adapters.add(new TitleAdapter(mContext, "排行榜单", 257, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
+        adapters.add(new TitleAdapter(mContext, "排行榜单", TitleAdapter.TYPE_HAS_MORE, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
             @Override
             public void clickMore() {
                 LeaderboardAct.newInstance(mContext, rankPosition);
@@ -921,7 +921,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
         // Only a null object is skipped. A non-null record always adds a title and a card.
         if (data == null)
             return;
-        adapters.add(new TitleAdapter(mContext, data.getTitle(), 257, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
+        adapters.add(new TitleAdapter(mContext, data.getTitle(), TitleAdapter.TYPE_HAS_MORE, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
             @Override
             public void clickMore() {
                 EditorRecommendAct.newInstance(mContext, data.getTitle());
@@ -978,7 +978,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
     private void convertNewBookData(CommentRec<ChoiceNewBookRec> data) {
         if (data.getList().size() == 0)
             return;
-        adapters.add(new TitleAdapter(mContext, data.getTitle(), 257, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
+        adapters.add(new TitleAdapter(mContext, data.getTitle(), TitleAdapter.TYPE_HAS_MORE, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
             @Override
             public void clickMore() {
                 TypeListAct.newInstance(mContext, data.getTitle(), 8211);
@@ -1168,7 +1168,7 @@ public class ChoiceCtrl extends BaseViewCtrl {
         if (mainPushTitleAdapter == null) {
             // The displayed title falls back to "主打推荐", but the "more" click and the item titles
             // use the raw server title.
-            adapters.add(mainPushTitleAdapter = new TitleAdapter(mContext, TextUtils.isEmpty(data.getTitle()) ? "主打推荐" : data.getTitle(), 257, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
+            adapters.add(mainPushTitleAdapter = new TitleAdapter(mContext, TextUtils.isEmpty(data.getTitle()) ? "主打推荐" : data.getTitle(), TitleAdapter.TYPE_HAS_MORE, new LinearLayoutHelper(), new TitleAdapter.OnClickMoreListener() {
                 @Override
                 public void clickMore() {
                     TypeListAct.newInstance(mContext, data.getTitle(), 8210);

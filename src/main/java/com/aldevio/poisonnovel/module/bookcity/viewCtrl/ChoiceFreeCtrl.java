@@ -158,7 +158,7 @@ public class ChoiceFreeCtrl extends BaseViewCtrl {
             // Only the first module title gets the extra value 260; every later title uses the
             // default constructor.
             if (i == 0) {
-                adapters.add(new TitleAdapter(mContext, 260, rec.getNovelColumnName(), new LinearLayoutHelper()));
+                adapters.add(new TitleAdapter(mContext, TitleAdapter.TYPE_FIRST_POSITION, rec.getNovelColumnName(), new LinearLayoutHelper()));
             } else {
                 adapters.add(new TitleAdapter(mContext, rec.getNovelColumnName(), new LinearLayoutHelper()));
             }

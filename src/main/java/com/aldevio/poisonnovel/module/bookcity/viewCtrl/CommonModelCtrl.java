@@ -33,6 +33,7 @@ import com.aldevio.poisonnovel.module.bookcity.ui.act.LeaderboardAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NewAndEndBookActivity;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.SubListDetailAct;
+import com.aldevio.poisonnovel.module.bookcity.ui.frag.CommonModelFrag;
 import com.aldevio.poisonnovel.module.bookcity.viewModel.BannerVM;
 import com.aldevio.poisonnovel.module.bookcity.viewModel.ChoiceBookVM;
 import com.aldevio.poisonnovel.module.mime.dataModel.CommentRec;
@@ -196,7 +197,7 @@ public class CommonModelCtrl extends BaseViewCtrl {
      */
     private void initParams(int type) {
         switch (type) {
-            case 1://悬疑
+            case CommonModelFrag.XUAN_YI://悬疑
                 click_heading = "悬疑";
                 main_hit = 8540;
                 main_recommend = 8541;
@@ -206,7 +207,7 @@ public class CommonModelCtrl extends BaseViewCtrl {
                 free_book = 8545;
                 banner = "8530";
                 break;
-            case 2://灵异
+            case CommonModelFrag.LING_YI://灵异
                 click_heading = "灵异";
                 main_hit = 8550;
                 main_recommend = 8551;
@@ -216,7 +217,7 @@ public class CommonModelCtrl extends BaseViewCtrl {
                 free_book = 8555;
                 banner = "8531";
                 break;
-            case 3://都市
+            case CommonModelFrag.DU_SHI://都市
                 click_heading = "都市";
                 main_hit = 8560;
                 main_recommend = 8561;
@@ -226,7 +227,7 @@ public class CommonModelCtrl extends BaseViewCtrl {
                 free_book = 8565;
                 banner = "8532";
                 break;
-            case 4://玄幻
+            case CommonModelFrag.XUAN_HUAN://玄幻
                 click_heading = "玄幻";
                 main_hit = 8570;
                 main_recommend = 8571;
@@ -247,7 +248,7 @@ public class CommonModelCtrl extends BaseViewCtrl {
      */
     private void initParamsNew(int type) {
         switch (type) {
-            case 1://悬疑
+            case CommonModelFrag.XUAN_YI://悬疑
                 click_heading = "悬疑";
                 main_hit = 8540;
                 main_recommend = 8541;
@@ -257,10 +258,10 @@ public class CommonModelCtrl extends BaseViewCtrl {
                 free_book = 8545;
                 banner = "8530";
                 break;
-            case 5://动漫
+            case CommonModelFrag.DONG_MAN://动漫
                 click_heading = "动漫";
                 break;
-            case 3://都市
+            case CommonModelFrag.DU_SHI://都市
                 click_heading = "都市";
                 main_hit = 8560;
                 main_recommend = 8561;
@@ -270,7 +271,7 @@ public class CommonModelCtrl extends BaseViewCtrl {
                 free_book = 8565;
                 banner = "8532";
                 break;
-            case 4://玄幻
+            case CommonModelFrag.XUAN_HUAN://玄幻
                 click_heading = "玄幻";
                 main_hit = 8570;
                 main_recommend = 8571;
@@ -774,9 +775,9 @@ public class CommonModelCtrl extends BaseViewCtrl {
         if (!TextUtils.isEmpty(title)) {
             // This header uses the TitleAdapter overload with the extra 260 argument, unlike the
             // other sections.
-            adapters.add(new TitleAdapter(mContext, 260, title, new LinearLayoutHelper()));
+            adapters.add(new TitleAdapter(mContext, TitleAdapter.TYPE_FIRST_POSITION, title, new LinearLayoutHelper()));
         } else {
-            adapters.add(new TitleAdapter(mContext, 260, "本期主打", new LinearLayoutHelper()));
+            adapters.add(new TitleAdapter(mContext, TitleAdapter.TYPE_FIRST_POSITION, "本期主打", new LinearLayoutHelper()));
         }
         //第一个主打书籍
         List<ChoiceBookVM> listData = new ArrayList<>();

@@ -26,6 +26,7 @@ import com.aldevio.poisonnovel.network.MNClient;
 import com.aldevio.poisonnovel.network.RequestCallBack;
 import com.aldevio.poisonnovel.network.api.BookCityService;
 import com.aldevio.poisonnovel.util.AndroidUtils;
+import com.aldevio.poisonnovel.util.PlaceholderHelper;
 import com.aldevio.poisonnovel.view.PlaceholderLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -214,7 +215,7 @@ public class LeaderboardCtrl extends BaseViewCtrl {
         // further load-more.
         if (list.size() == 0) {
             if (pageNum == 1) {
-                placeholderState.set(278);
+                placeholderState.set(PlaceholderHelper.EMPTY_TAG_LIST);
             } else {
                 mBinding.smartLayout.finishLoadMoreWithNoMoreData();
             }

@@ -21,6 +21,7 @@ import com.aldevio.poisonnovel.network.MNClient;
 import com.aldevio.poisonnovel.network.RequestCallBack;
 import com.aldevio.poisonnovel.network.api.NovelDetailService;
 import com.aldevio.poisonnovel.state.BindState;
+import com.aldevio.poisonnovel.util.PlaceholderHelper;
 import com.aldevio.poisonnovel.util.ToastUtil;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.view.PlaceholderLayout;
@@ -138,7 +139,7 @@ public class ReaderRankCtrl extends BaseViewCtrl {
         // setRefreshData with an empty list.
         if (list.size() == 0) {
             if (pageNum == 1) {
-                placeholderState.set(277);
+                placeholderState.set(PlaceholderHelper.EMPTY_READER_RANK);
             } else {
                 mDataBinding.smartLayout.finishLoadMoreWithNoMoreData();
             }
@@ -179,7 +180,7 @@ public class ReaderRankCtrl extends BaseViewCtrl {
         // Only a BindState login opens the novel screen with the story; any other state sends the
         // user to login.
         if (UserLogicUtil.getLoginState() instanceof BindState) {
-            NovelVActivity.newInstance(mContext, mStoryVo, 2, true, "读者榜");
+            NovelVActivity.newInstance(mContext, mStoryVo, NovelVActivity.rewardIndex, true, "读者榜");
 
         } else {
             LoginAct.newInstance(mContext);

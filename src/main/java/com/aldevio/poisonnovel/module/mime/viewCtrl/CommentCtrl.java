@@ -29,6 +29,7 @@ import com.aldevio.poisonnovel.network.api.BookCityService;
 import com.aldevio.poisonnovel.network.api.CommonService;
 import com.aldevio.poisonnovel.network.api.MineService;
 import com.aldevio.poisonnovel.util.DateUtils;
+import com.aldevio.poisonnovel.util.PlaceholderHelper;
 import com.aldevio.poisonnovel.util.ToastUtil;
 import com.aldevio.poisonnovel.util.UserLogicUtil;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
@@ -326,7 +327,7 @@ public class CommentCtrl extends BaseViewCtrl {
         // load-more calls.
         if (mList.size() == 0) {
             if (pageNum == 1) {
-                placeholderState.set(273);
+                placeholderState.set(PlaceholderHelper.EMPTY_COMMENT);
             } else {
                 mDataBinding.smartLayout.finishLoadMoreWithNoMoreData();
             }

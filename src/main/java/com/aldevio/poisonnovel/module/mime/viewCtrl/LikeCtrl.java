@@ -20,6 +20,7 @@ import com.aldevio.poisonnovel.network.RequestCallBack;
 import com.aldevio.poisonnovel.network.api.CommonService;
 import com.aldevio.poisonnovel.network.api.MineService;
 import com.aldevio.poisonnovel.util.DateUtils;
+import com.aldevio.poisonnovel.util.PlaceholderHelper;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
 import com.aldevio.poisonnovel.view.PlaceholderLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -152,7 +153,7 @@ public class LikeCtrl extends BaseViewCtrl {
         if (recList.size() == 0){
             if (pageNum == 1){
                 // 首页无数据，显示空占位
-                placeholderState.set(272);
+                placeholderState.set(PlaceholderHelper.EMPTY_LIKE);
             } else {
                 // Marks the footer as finished so further load-more gestures stop requesting.
                 mDataBinding.smartLayout.setNoMoreData(true);

@@ -255,7 +255,7 @@ public class MineFragCtrl {
     public void focus(View view) {
         if (UserLogicUtil.isLogin()){
             // 我的关注
-            MyFocusAndFansAct.newInstance(mContext, 257,UserLogicUtil.getUserId());
+            MyFocusAndFansAct.newInstance(mContext, MyFocusAndFansAct.MY_FOCUS,UserLogicUtil.getUserId());
         } else {
             LoginAct.newInstance(mContext);
         }
@@ -265,7 +265,7 @@ public class MineFragCtrl {
     public void fans(View view) {
         if (UserLogicUtil.isLogin()){
             // 我的粉丝
-            MyFocusAndFansAct.newInstance(mContext, 259,UserLogicUtil.getUserId());
+            MyFocusAndFansAct.newInstance(mContext, MyFocusAndFansAct.MY_FANS,UserLogicUtil.getUserId());
         } else {
             LoginAct.newInstance(mContext);
         }

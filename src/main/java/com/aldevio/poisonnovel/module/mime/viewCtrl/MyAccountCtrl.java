@@ -149,21 +149,21 @@ public class MyAccountCtrl extends BaseViewCtrl {
     public void rechargeRecoder(View view) {
         // The number passed to AccountRecorderAct picks the record kind; these four handlers use
         // 101 to 104.
-        AccountRecorderAct.newInstance(mContext,101);
+        AccountRecorderAct.newInstance(mContext,AccountRecorderAct.RECHARGE_RECORDER);
     }
 
     //购买记录
     public void buyRecoder(View view) {
-        AccountRecorderAct.newInstance(mContext,103);
+        AccountRecorderAct.newInstance(mContext,AccountRecorderAct.BUY_RECORDER);
     }
 
     //领取记录
     public void ticketRecoder(View view) {
-        AccountRecorderAct.newInstance(mContext,104);
+        AccountRecorderAct.newInstance(mContext,AccountRecorderAct.MONTH_RECORDER);
     }
 
     //获得打赏记录
     public void rewardRecoder(View view) {
-        AccountRecorderAct.newInstance(mContext,102);
+        AccountRecorderAct.newInstance(mContext,AccountRecorderAct.REWARD_RECORDER);
     }
 }

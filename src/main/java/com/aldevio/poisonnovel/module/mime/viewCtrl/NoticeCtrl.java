@@ -33,6 +33,7 @@ import com.aldevio.poisonnovel.network.api.MineService;
 import com.aldevio.poisonnovel.network.api.NovelDetailService;
 import com.aldevio.poisonnovel.util.DateUtils;
 import com.aldevio.poisonnovel.util.PermissionsUtil;
+import com.aldevio.poisonnovel.util.PlaceholderHelper;
 import com.aldevio.poisonnovel.util.ReaderUtil;
 import com.aldevio.poisonnovel.util.share.SharedInfo;
 import com.aldevio.poisonnovel.util.sharedPreferences.SharedPreferencesUtils;
@@ -189,7 +190,7 @@ public class NoticeCtrl extends BaseViewCtrl {
      */
     private void convertListData(List<NoticeRec> list) {
         if(list.size() == 0){
-            placeholderState.set(265);
+            placeholderState.set(PlaceholderHelper.EMPTY_NOTICE);
             return;
         }
         if (pageNum == 1) {
@@ -218,7 +219,7 @@ public class NoticeCtrl extends BaseViewCtrl {
      */
     public void deleteAllNotice() {
         adapter.setRefreshData(new ArrayList<>());
-        placeholderState.set(265);
+        placeholderState.set(PlaceholderHelper.EMPTY_NOTICE);
     }
 
     // 下载网络图片，转为Base64后存入SharedPreferences

@@ -29,6 +29,7 @@ import com.aldevio.poisonnovel.network.api.MineService;
 import com.aldevio.poisonnovel.network.api.NovelDetailService;
 import com.aldevio.poisonnovel.util.DateUtils;
 import com.aldevio.poisonnovel.util.PermissionsUtil;
+import com.aldevio.poisonnovel.util.PlaceholderHelper;
 import com.aldevio.poisonnovel.util.ReaderUtil;
 import com.aldevio.poisonnovel.util.sharedPreferences.SharedPreferencesUtils;
 import com.aldevio.poisonnovel.view.PlaceholderLayout;
@@ -298,7 +299,7 @@ public class RecentReadCtrl extends BaseViewCtrl {
         List<BookMasterBean> booksBean = new ArrayList<>();
         // An empty history switches the placeholder to state 264 and leaves the adapter untouched.
         if (data.size() == 0) {
-            placeholderState.set(264);
+            placeholderState.set(PlaceholderHelper.EMPTY_READ_RECORD);
             return;
         }
         for (RecentReadRec rec : data) {

@@ -448,9 +448,9 @@ public class UserDetailCtrl extends BaseViewCtrl {
      */
     public void focus(View view){
         if(userId.equals(UserLogicUtil.getUserId())){
-            MyFocusAndFansAct.newInstance(mContext, 257, userId);
+            MyFocusAndFansAct.newInstance(mContext, MyFocusAndFansAct.MY_FOCUS, userId);
         }else{
-            MyFocusAndFansAct.newInstance(mContext, 258, userId);
+            MyFocusAndFansAct.newInstance(mContext, MyFocusAndFansAct.HE_FOCUS, userId);
         }
     }
 
@@ -459,9 +459,9 @@ public class UserDetailCtrl extends BaseViewCtrl {
      */
     public void fans(View view){
         if(userId.equals(UserLogicUtil.getUserId())){
-            MyFocusAndFansAct.newInstance(mContext, 259, userId);
+            MyFocusAndFansAct.newInstance(mContext, MyFocusAndFansAct.MY_FANS, userId);
         }else{
-            MyFocusAndFansAct.newInstance(mContext, 260, userId);
+            MyFocusAndFansAct.newInstance(mContext, MyFocusAndFansAct.HE_FANS, userId);
         }
     }
 

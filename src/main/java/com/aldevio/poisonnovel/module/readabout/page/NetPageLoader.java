@@ -75,9 +75,9 @@ public class NetPageLoader extends PageLoader {
 
         // Status 2 fetches the previous chapter and status 1 refetches around the current one; the
         // base result is returned unchanged.
-        if (mStatus == 2) {
+        if (mStatus == STATUS_FINISH) {
             loadPrevChapter();
-        } else if (mStatus == 1) {
+        } else if (mStatus == STATUS_LOADING) {
             loadCurrentChapter();
         }
 
@@ -89,7 +89,7 @@ public class NetPageLoader extends PageLoader {
         boolean isPrepare = super.parseCurChapter();
 
         // 当前章节预加载下一节
-        if (mStatus == 1) {
+        if (mStatus == STATUS_LOADING) {
             loadCurrentChapter();
         }
 
@@ -100,9 +100,9 @@ public class NetPageLoader extends PageLoader {
     boolean parseNextChapter() {
         boolean isPrepare = super.parseNextChapter();
 
-        if (mStatus == 2) {
+        if (mStatus == STATUS_FINISH) {
             loadNextChapter();
-        } else if (mStatus == 1) {
+        } else if (mStatus == STATUS_LOADING) {
             loadCurrentChapter();
         }
 

@@ -555,8 +555,8 @@ public class ChangeReaderActivity extends BaseMVPActivity<ReaderContract.Present
             @Override
             public void onPageCountChange(int count) {
                 // The seek bar is disabled while the loader's page status is 1 or 3.
-                if (mPageLoader.getPageStatus() == 1
-                        || mPageLoader.getPageStatus() == 3) {
+                if (mPageLoader.getPageStatus() == PageLoader.STATUS_LOADING
+                        || mPageLoader.getPageStatus() == PageLoader.STATUS_ERROR) {
                     dataBinding.mChapterSeekBar.setEnabled(false);
                 } else {
                     dataBinding.mChapterSeekBar.setEnabled(true);
@@ -1373,7 +1373,7 @@ public class ChangeReaderActivity extends BaseMVPActivity<ReaderContract.Present
     @Override
     public void finishChapter() {
         //章节加载完毕
-        if (mPageLoader.getPageStatus() == 1) {
+        if (mPageLoader.getPageStatus() == PageLoader.STATUS_LOADING) {
             mHandler.sendEmptyMessage(WHAT_CHAPTER);
         }
         mCategoryAdapter.notifyDataSetChanged();
@@ -1382,7 +1382,7 @@ public class ChangeReaderActivity extends BaseMVPActivity<ReaderContract.Present
     @Override
     public void errorChapter() {
         // Failures are shown on the page only while its status is 1.
-        if (mPageLoader.getPageStatus() == 1) {
+        if (mPageLoader.getPageStatus() == PageLoader.STATUS_LOADING) {
             mPageLoader.chapterError();
         }
     }

@@ -654,7 +654,7 @@ public class ReaderActivity extends BaseMVPActivity<ReaderContract.Presenter> im
             @Override
             public void onPageCountChange(int count) {
                 // The chapter seek bar is disabled while the page status is 1 or 3.
-                if (mPageLoader.getPageStatus() == 1 || mPageLoader.getPageStatus() == 3) {
+                if (mPageLoader.getPageStatus() == PageLoader.STATUS_LOADING || mPageLoader.getPageStatus() == PageLoader.STATUS_ERROR) {
                     dataBinding.mChapterSeekBar.setEnabled(false);
                 } else {
                     dataBinding.mChapterSeekBar.setEnabled(true);

@@ -102,7 +102,7 @@ public class TaskItemAdapter extends RecyclerView.Adapter<TaskItemAdapter.TaskIt
                             case 6://关注与粉丝
                                 // Opens the follow and fans screen for the current user, using the
                                 // mode value shown.
-                                MyFocusAndFansAct.newInstance(context, 259, UserLogicUtil.getUserId());
+                                MyFocusAndFansAct.newInstance(context, MyFocusAndFansAct.MY_FANS, UserLogicUtil.getUserId());
                                 break;
                             default:
                                 EventBus.getDefault().post(new EventFoundScrollToStart());

@@ -173,7 +173,7 @@ public class WelfareCtrl {
                         break;
                     case 6:
                         // 259 is passed through unchanged to MyFocusAndFansAct.
-                        MyFocusAndFansAct.newInstance(mContext, 259, UserLogicUtil.getUserId());
+                        MyFocusAndFansAct.newInstance(mContext, MyFocusAndFansAct.MY_FANS, UserLogicUtil.getUserId());
                         break;
                     default:
                         break;
