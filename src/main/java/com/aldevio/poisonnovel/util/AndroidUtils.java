@@ -50,7 +50,7 @@ public class AndroidUtils {
     }
 
     /** A random name for an uploaded file. */
-    public static String getArc4Random() {
+    public static String randomFileName() {
         return UUID.randomUUID().toString().replace("-", "");
     }
 

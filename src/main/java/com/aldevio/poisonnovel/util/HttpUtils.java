@@ -60,28 +60,28 @@ public class HttpUtils {
 		return client;
 	}
 	
-	public static void get(String url, AsyncHttpResponseHandler aAsyncHttpResponseHandler) {
+	public static void get(String url, AsyncHttpResponseHandler handler) {
 		
-		client.get(url, aAsyncHttpResponseHandler);
+		client.get(url, handler);
 	}
 
-	public static void get(String url, RequestParams params, AsyncHttpResponseHandler aAsyncHttpResponseHandler) {
+	public static void get(String url, RequestParams params, AsyncHttpResponseHandler handler) {
 
-		client.get(url, params, aAsyncHttpResponseHandler);
-	}
-	
-	public static void get(String url, JsonHttpResponseHandler aAsyncHttpResponseHandler) {
-
-		client.get(url, aAsyncHttpResponseHandler);
+		client.get(url, params, handler);
 	}
 	
-	public static void get(String url, RequestParams params, JsonHttpResponseHandler aAsyncHttpResponseHandler) {
+	public static void get(String url, JsonHttpResponseHandler handler) {
 
-		client.get(url, params, aAsyncHttpResponseHandler);
+		client.get(url, handler);
+	}
+	
+	public static void get(String url, RequestParams params, JsonHttpResponseHandler handler) {
+
+		client.get(url, params, handler);
 	}
 
-	public static RequestHandle getJson(String url, RequestParams params, JsonHttpResponseHandler aAsyncHttpResponseHandler) {
-		return client.get(url, params, aAsyncHttpResponseHandler);
+	public static RequestHandle getJson(String url, RequestParams params, JsonHttpResponseHandler handler) {
+		return client.get(url, params, handler);
 	}
 	
 	public static void get(String url, BinaryHttpResponseHandler responseHandler) {
@@ -103,9 +103,9 @@ public class HttpUtils {
 		return client.post(url, params, responseHandler);
 	}
 	
-	public static RequestHandle updateImage(String url, RequestParams params, ResponseHandlerInterface aAsyncHttpResponseHandler) {
+	public static RequestHandle updateImage(String url, RequestParams params, ResponseHandlerInterface handler) {
 		
-        return client.post(url, params, aAsyncHttpResponseHandler);
+        return client.post(url, params, handler);
 	}
 	
 	public static AsyncHttpClient getClient() {

@@ -27,7 +27,7 @@ public class TimerUtils {
     private long millisUntilFinished;
 
     private List<MikyouBackgroundSpan> mBackSpanList = new ArrayList<>();
-    private List<RelativeSizeSpan> mTextColorSpanList = new ArrayList<>();
+    private List<RelativeSizeSpan> mSeparatorSizeSpanList = new ArrayList<>();
     private int color;
     private boolean isStar;
     private String[] numbers;
@@ -108,8 +108,8 @@ public class TimerUtils {
                     setContentSpan(spanStr, mBackSpanList.get(i), numLength, length);
                     // There is one separator fewer than number groups in HH:mm:ss, so the last
                     // group gets no separator span.
-                    if (i < mTextColorSpanList.size()) {
-                        setContentSpan(spanStr, mTextColorSpanList.get(i), length, length + 1);
+                    if (i < mSeparatorSizeSpanList.size()) {
+                        setContentSpan(spanStr, mSeparatorSizeSpanList.get(i), length, length + 1);
                     }
                 }
 
@@ -150,8 +150,8 @@ public class TimerUtils {
         }
 
         for (int i = 0; i < nonNumbers.length; i++) {
-            RelativeSizeSpan mTextColorSpan = new RelativeSizeSpan(0.9f);
-            mTextColorSpanList.add(mTextColorSpan);
+            RelativeSizeSpan separatorSizeSpan = new RelativeSizeSpan(0.9f);
+            mSeparatorSizeSpanList.add(separatorSizeSpan);
         }
     }
 

@@ -193,7 +193,7 @@ public class CircleWriteCommentActivity extends BaseActivity implements View.OnC
             return;
         }
         // A random name plus ".jpg" gives the server a unique file name for each upload.
-        RequestParams params = FileUploadUtil.upRequestParams(file, AndroidUtils.getArc4Random() + ".jpg");
+        RequestParams params = FileUploadUtil.upRequestParams(file, AndroidUtils.randomFileName() + ".jpg");
         HttpUtils.post(AppConfig.getUpImageUrl("user"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {

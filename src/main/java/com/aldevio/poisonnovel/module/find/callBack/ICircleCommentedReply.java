@@ -10,8 +10,8 @@ import com.aldevio.poisonnovel.module.find.viewHolder.CircleCommentReplysHolder;
 public interface ICircleCommentedReply {
     void onCommented(CircleCommentRelysEntity model);//评论
     void Reply(String commentId,String topicId);//回复
-    void delete(CircleCommentRelysEntity commentId);//删除
-    void onLiked(CircleCommentRelysEntity holder, CircleCommentReplysHolder commentHolder, boolean isLiked);//点赞
+    void delete(CircleCommentRelysEntity reply);//删除
+    void onLiked(CircleCommentRelysEntity reply, CircleCommentReplysHolder holder, boolean isLiked);//点赞
 
     /**
      * Parameters are positional; FindFragment reads params[0], params[1] and params[2], so fewer

@@ -165,7 +165,7 @@ public class FeedbackCtrl extends BaseViewCtrl implements ImagePickerAdapter.OnR
 
         HeaderImgSub uploadImg = new HeaderImgSub();
         // A random name with a .jpg extension is used as the upload filename.
-        uploadImg.setFilename(AndroidUtils.getArc4Random() + ".jpg");
+        uploadImg.setFilename(AndroidUtils.randomFileName() + ".jpg");
         uploadImg.setFiles(new File(path));
         // The object's fields become a map, and the TreeMap puts its keys in sorted order before
         // the request map is built.

@@ -462,7 +462,7 @@ public class UserInfoCtrl extends BaseViewCtrl {
         HeaderImgSub headerImgSub = new HeaderImgSub();
         // The upload file name is a random value plus ".jpg", so it does not depend on the local
         // file name.
-        String fileName = AndroidUtils.getArc4Random() + ".jpg";
+        String fileName = AndroidUtils.randomFileName() + ".jpg";
         headerImgSub.setFilename(fileName);
         File file = new File(url);
         headerImgSub.setFiles(file);

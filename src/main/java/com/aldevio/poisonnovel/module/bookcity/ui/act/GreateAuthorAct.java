@@ -25,7 +25,7 @@ public class GreateAuthorAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         GreateAuthorActBinding binding = (GreateAuthorActBinding) DataBindingUtil.setContentView(this, R.layout.greate_author_act);
         String channelName = getIntent().getStringExtra("title");
-        GreateAuthorCtrl sphereMainViewCtrl = new GreateAuthorCtrl(mContext, binding, channelName);
-        binding.setViewCtrl(sphereMainViewCtrl);
+        GreateAuthorCtrl viewCtrl = new GreateAuthorCtrl(mContext, binding, channelName);
+        binding.setViewCtrl(viewCtrl);
     }
 }

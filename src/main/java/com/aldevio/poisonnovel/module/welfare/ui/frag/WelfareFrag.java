@@ -104,7 +104,7 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
     private NestedScrollview mNestedScrollview;
     private ImageView _back;
 
-    private SignInfoRec mSignInMap;
+    private SignInfoRec mSignInfo;
     private List<SignInfoRec.StorySignInfosBean> mSignInDates;
     private List<SignGiftRec> signGiftTaskList;
     private List<BannerRec> bannerList;
@@ -224,15 +224,15 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         if (noobEntity != null && noobEntity.getNewbie() != 1) {
             mNoobTaskRb.setVisibility(View.GONE);
             mNoobHint.setVisibility(View.GONE);
-            views.add(initViewPageItem1());
-            views.add(initViewPageItem2());
-            views.add(initViewPageItem3());
+            views.add(initEveryDayTaskPage());
+            views.add(initReadTaskPage());
+            views.add(initNoobTaskPage());
         } else {
             mNoobTaskRb.setVisibility(View.VISIBLE);
             mNoobHint.setVisibility(View.INVISIBLE);
-            views.add(initViewPageItem1());
-            views.add(initViewPageItem2());
-            views.add(initViewPageItem3());
+            views.add(initEveryDayTaskPage());
+            views.add(initReadTaskPage());
+            views.add(initNoobTaskPage());
         }
         TaskPagerAdapter taskPagerAdapter = new TaskPagerAdapter();
         mTaskVp.setAdapter(taskPagerAdapter);
@@ -309,14 +309,14 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         if (noobEntity != null && noobEntity.getNewbie() != 1) {
             mNoobTaskRb.setVisibility(View.GONE);
             mNoobHint.setVisibility(View.GONE);
-            views.add(initViewPageItem1());
-            views.add(initViewPageItem2());
+            views.add(initEveryDayTaskPage());
+            views.add(initReadTaskPage());
         } else {
             mNoobTaskRb.setVisibility(View.VISIBLE);
             mNoobHint.setVisibility(View.INVISIBLE);
-            views.add(initViewPageItem1());
-            views.add(initViewPageItem2());
-            views.add(initViewPageItem3());
+            views.add(initEveryDayTaskPage());
+            views.add(initReadTaskPage());
+            views.add(initNoobTaskPage());
         }
 
         TaskPagerAdapter taskPagerAdapter = new TaskPagerAdapter();
@@ -393,9 +393,9 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         signInfoData.enqueue(new RequestCallBack<HttpResult<SignInfoRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<SignInfoRec>> call, Response<HttpResult<SignInfoRec>> response) {
-                mSignInMap = response.body().getData();
-                setSignInMap(mSignInMap);
-                setDateInfos(mSignInMap.getStorySignInfos());
+                mSignInfo = response.body().getData();
+                setSignInMap(mSignInfo);
+                setDateInfos(mSignInfo.getStorySignInfos());
             }
 
             @Override
@@ -495,7 +495,7 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         }
     }
 
-    private View initViewPageItem1() {
+    private View initEveryDayTaskPage() {
         everyDayView = LayoutInflater.from(activity).inflate(R.layout.viewpager_item_task_layout, mTaskVp, false);
         mEveryDayTaskRv = (RecyclerView) everyDayView.findViewById(R.id.rv_task_item);
         FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(activity);
@@ -503,7 +503,7 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         return everyDayView;
     }
 
-    private View initViewPageItem2() {
+    private View initReadTaskPage() {
         readView = LayoutInflater.from(activity).inflate(R.layout.viewpager_item_task_layout, mTaskVp, false);
         mReadTaskRv = (RecyclerView) readView.findViewById(R.id.rv_task_item);
         FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(activity);
@@ -511,7 +511,7 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         return readView;
     }
 
-    private View initViewPageItem3() {
+    private View initNoobTaskPage() {
         noobView = LayoutInflater.from(activity).inflate(R.layout.viewpager_item_task_layout, mTaskVp, false);
         mNoobTaskRv = (RecyclerView) noobView.findViewById(R.id.rv_task_item);
         FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(activity);
@@ -732,7 +732,7 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         // monthInfo is parsed as "<year>年<month>月", so both parts must be plain integers or
         // parseInt throws. The month is stepped back one, wrapping January to December of the
         // previous year.
-        String month = mSignInMap.getMonthInfo();
+        String month = mSignInfo.getMonthInfo();
         String[] year = month.replace("月", "").split("年");
         int y = Integer.parseInt(year[0]);
         int m = Integer.parseInt(year[1]);
@@ -855,15 +855,15 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.mBigSignInParent:
-                if (mSignInMap == null) {
+                if (mSignInfo == null) {
                     return;
                 }
                 // Pending lottery draws take priority over signing in. Once today is signed with
                 // no draws left, a tap does nothing.
-                if (mSignInMap.getTimes() > 0) {
+                if (mSignInfo.getTimes() > 0) {
                     toLuckyDraw();
                 } else {
-                    if (mSignInMap.getTodaySign() == 1) {
+                    if (mSignInfo.getTodaySign() == 1) {
                     } else {
                         signIn(null);
                     }
@@ -927,19 +927,19 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         NetworkUtil.showNovelDialog(getContext(), false);
         Intent intent = new Intent(activity, SignInLuckyDrawActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("times", mSignInMap.getTimes());
+        intent.putExtra("times", mSignInfo.getTimes());
         // The lottery screen expects exactly six amounts. Any other size is replaced with the
         // fixed default six values before the list is sent.
-        if (AndroidUtils.getCollectionSize(mSignInMap.getAmountList()) != 6) {
-            mSignInMap.getAmountList().clear();
-            mSignInMap.getAmountList().add(5);
-            mSignInMap.getAmountList().add(12);
-            mSignInMap.getAmountList().add(18);
-            mSignInMap.getAmountList().add(25);
-            mSignInMap.getAmountList().add(36);
-            mSignInMap.getAmountList().add(43);
+        if (AndroidUtils.getCollectionSize(mSignInfo.getAmountList()) != 6) {
+            mSignInfo.getAmountList().clear();
+            mSignInfo.getAmountList().add(5);
+            mSignInfo.getAmountList().add(12);
+            mSignInfo.getAmountList().add(18);
+            mSignInfo.getAmountList().add(25);
+            mSignInfo.getAmountList().add(36);
+            mSignInfo.getAmountList().add(43);
         }
-        intent.putExtra("amount_list", mSignInMap.getAmountList());
+        intent.putExtra("amount_list", mSignInfo.getAmountList());
         startActivityForResult(intent, RESULT_CODE_SIGN_IN);
         activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_no_anim);
         NetworkUtil.dismissNovel();
@@ -1014,7 +1014,7 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
     private void signSuccess(DoSingRec doSingRec) {
         int addTimes = doSingRec.getAddTimes();
         int times = doSingRec.getTimes();
-        mSignInMap.setTimes(times);
+        mSignInfo.setTimes(times);
         ToastUtil.toast("签到成功" + (addTimes > 0 ? ", 额外赠送您" + addTimes + "次抽奖次数" : "!"));
         toLuckyDraw();
         EventBus.getDefault().post(new EventSign());
@@ -1160,9 +1160,9 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
             if (mNoobHint != null) {
                 mNoobHint.setVisibility(View.GONE);
             }
-            views.add(initViewPageItem1());
-            views.add(initViewPageItem2());
-            views.add(initViewPageItem3());
+            views.add(initEveryDayTaskPage());
+            views.add(initReadTaskPage());
+            views.add(initNoobTaskPage());
         } else {
             if (mNoobTaskRb != null) {
                 mNoobTaskRb.setVisibility(View.VISIBLE);
@@ -1170,9 +1170,9 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
             if (mNoobHint != null) {
                 mNoobHint.setVisibility(View.INVISIBLE);
             }
-            views.add(initViewPageItem1());
-            views.add(initViewPageItem2());
-            views.add(initViewPageItem3());
+            views.add(initEveryDayTaskPage());
+            views.add(initReadTaskPage());
+            views.add(initNoobTaskPage());
         }
         TaskPagerAdapter taskPagerAdapter = new TaskPagerAdapter();
         mTaskVp.setAdapter(taskPagerAdapter);
