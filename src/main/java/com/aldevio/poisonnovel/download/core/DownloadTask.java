@@ -89,8 +89,7 @@ public class DownloadTask implements ConnectThread.ConnectListener, DownloadThre
     private void startSingleDownload() {
         Trace.e("startSingleDownload");
         // One status slot per download thread; a thread's index selects its slot.
-        String[] arr = new String[1];
-        mDownloadStatus = arr;
+        mDownloadStatus = new String[1];
         entry.setStatus(DownloadStatus.downloading);
         mDownloadThreads = new DownloadThread[1];
         // Both positions 0 make DownloadThread treat this as a single whole-file download.

@@ -85,8 +85,7 @@ public class CommonModelGridAdapter extends DelegateAdapter.Adapter<CommonModelG
     public int getItemViewType(int position) {
         // One fixed type for every position, so all rows share the single layout made in
         // onCreateViewHolder.
-        int viewType = 107;
-        return viewType;
+        return 107;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

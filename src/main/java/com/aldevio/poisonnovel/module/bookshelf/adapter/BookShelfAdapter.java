@@ -448,7 +448,7 @@ public class BookShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final BookShelfVM entity = bookShelfList.get(position);
         // The badge style is reapplied on every bind, so recycled views always get the same
         // rounded background.
-        setBackground((TextView) holder.getBinding().mBadgeTv, 9, mContext.getResources().getColor((R.color.recharge_btn)));
+        setBackground(holder.getBinding().mBadgeTv, 9, mContext.getResources().getColor((R.color.recharge_btn)));
         if (isEdit) {
             holder.getBinding().mNovelChcBx.setVisibility(View.VISIBLE);
             // The checkbox state is restored from the model on each bind, because recycled holders
@@ -512,7 +512,7 @@ public class BookShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return;
         }
         final BookShelfVM entity = bookShelfList.get(position);
-        setBackground((TextView) holder.getBinding().mBadgeTv, 9, mContext.getResources().getColor((R.color.recharge_btn)));
+        setBackground(holder.getBinding().mBadgeTv, 9, mContext.getResources().getColor((R.color.recharge_btn)));
         if (isEdit) {
             holder.getBinding().mNovelChcBx.setVisibility(View.VISIBLE);
             holder.getBinding().mNovelChcBx.setChecked(entity.isChecked());

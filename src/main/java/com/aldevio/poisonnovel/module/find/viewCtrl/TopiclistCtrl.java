@@ -146,7 +146,7 @@ public class TopiclistCtrl extends BaseViewCtrl {
                 // The position is checked again because the list may have been refreshed or
                 // shortened while the request was in flight.
                 if (adapter.getListData().size() > position) {
-                    TopiclistVM tempVM = (TopiclistVM) adapter.getListData().get(position);
+                    TopiclistVM tempVM = adapter.getListData().get(position);
                     int num = 0;
                     try {
                         num = Integer.valueOf(tempVM.getLikesNum());

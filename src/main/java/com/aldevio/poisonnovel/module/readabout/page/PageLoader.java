@@ -361,14 +361,10 @@ public abstract class PageLoader {
         // intervals 24 and 30, and paragraph spacing 48 and 60.
         mTextSize = textSize;
         mTitleSize = textSize + ScreenUtils.spToPx(EXTRA_TITLE_SIZE);
-        int interval = (int) (textSize/2);
-        mTextInterval = interval;
-        int titleInterval = (int) (mTitleSize/2) ;
-        mTitleInterval = titleInterval;
-        int para = textSize;
-        mTextPara = para;
-        int titlePara = mTitleSize;
-        mTitlePara = titlePara;
+        mTextInterval = textSize/2;
+        mTitleInterval = mTitleSize/2;
+        mTextPara = textSize;
+        mTitlePara = mTitleSize;
     }
 
 
@@ -1249,9 +1245,9 @@ public abstract class PageLoader {
         //边框
         Rect rect = new Rect(
                 leftPos,
-                (int) (visibleBottom - outFrameHeight),
+                visibleBottom - outFrameHeight,
                 leftPos + outFrameWidth,
-                (int) visibleBottom - batteryStBarHeight
+                visibleBottom - batteryStBarHeight
         );
         mBatteryPaint.setStyle(Paint.Style.STROKE);
         mBatteryPaint.setStrokeWidth(border);
@@ -1272,7 +1268,7 @@ public abstract class PageLoader {
         //电池头
         int batteryStWidth = ScreenUtils.dpToPx(2);
 
-        Rect batteryRect = new Rect(leftPos + outFrameWidth, (int) topPos, leftPos + outFrameWidth + batteryStWidth, (int) topPos + batteryHeight - ScreenUtils.dpToPx(2));
+        Rect batteryRect = new Rect(leftPos + outFrameWidth, topPos, leftPos + outFrameWidth + batteryStWidth, topPos + batteryHeight - ScreenUtils.dpToPx(2));
         mBatteryPaint.setStyle(Paint.Style.FILL);
         canvas.drawRect(batteryRect, mBatteryPaint);
 

@@ -64,7 +64,7 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
         this.mDataBinding = mDataBinding;
         this.goodsData = goodsData;
         this.firstRecharge=firstRecharge;
-        ((ReadSubcriptDialogBinding) mDataBinding).rechargeLayout.setVisibility(View.VISIBLE);
+        mDataBinding.rechargeLayout.setVisibility(View.VISIBLE);
         initUserCount();
         initRechargeView();
     }
@@ -89,9 +89,9 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
         this.mPageLoader = mPageLoader;
         this.firstRecharge=firstRecharge;
         adapter = new DiscountAdapter(mContext);
-        ((ReadSubcriptDialogBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, discount.size()));
-        ((ReadSubcriptDialogBinding) mDataBinding).recyclerView.setAdapter(adapter);
-        ((ReadSubcriptDialogBinding)mDataBinding).recyclerView.addItemDecoration(new GridDividerItemDecoration(ScreenUtils.dpToPx(10), Color.WHITE));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, discount.size()));
+        mDataBinding.recyclerView.setAdapter(adapter);
+        mDataBinding.recyclerView.addItemDecoration(new GridDividerItemDecoration(ScreenUtils.dpToPx(10), Color.WHITE));
         adapter.setListener(new DiscountAdapter.OnitemClickListener() {
             @Override
             public void clickItem(long discount_id, long discount) {
@@ -102,7 +102,7 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
         // This reads the chapter at the loader's current position, so the loader must already have
         // its catalog.
         String chapterFrom = "从" + mPageLoader.getChapterCategory().get(mPageLoader.getChapterPos()).getName() + "开始订阅（已订阅章节不扣费）";
-        ((ReadSubcriptDialogBinding) mDataBinding).mChapterFromTv.setText(chapterFrom);
+        mDataBinding.mChapterFromTv.setText(chapterFrom);
         initUserCount();
     }
 
@@ -124,7 +124,7 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.moneycolor)), 5, length + 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The second colored span runs to the end of the text, over the voucher figure.
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.moneycolor)), length + 11, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((ReadSubcriptDialogBinding) mDataBinding).mBalanceTv.setText(spannableString);
+        mDataBinding.mBalanceTv.setText(spannableString);
     }
 
     private void initAdapter(List<Map<String, Integer>> discount) {
@@ -194,7 +194,7 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
         // The offset of 6 skips the 4-character prefix plus the two spaces, so the color starts on
         // the discounted price.
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.moneycolor)), priceLength + 6, totalPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((ReadSubcriptDialogBinding) mDataBinding).mNeedPayTv.setText(spannableString);
+        mDataBinding.mNeedPayTv.setText(spannableString);
         long availableGold = 0;
         long voucher = 0;
         if (UserLogicUtil.getUserAccount() != null) {
@@ -204,13 +204,13 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
         // Gold and voucher are pooled. When together they cover the price, the subscribe button
         // replaces the recharge panel.
         if ((availableGold + voucher) < needPayPrice) {
-            ((ReadSubcriptDialogBinding) mDataBinding).mBatchSubscibeTv.setVisibility(View.GONE);
-            ((ReadSubcriptDialogBinding) mDataBinding).rechargeLayout.setVisibility(View.VISIBLE);
+            mDataBinding.mBatchSubscibeTv.setVisibility(View.GONE);
+            mDataBinding.rechargeLayout.setVisibility(View.VISIBLE);
             initRechargeView();
         } else {
-            ((ReadSubcriptDialogBinding) mDataBinding).rechargeLayout.setVisibility(View.GONE);
-            ((ReadSubcriptDialogBinding) mDataBinding).mBatchSubscibeTv.setVisibility(View.VISIBLE);
-            ((ReadSubcriptDialogBinding) mDataBinding).mBatchSubscibeTv.setOnClickListener(new View.OnClickListener() {
+            mDataBinding.rechargeLayout.setVisibility(View.GONE);
+            mDataBinding.mBatchSubscibeTv.setVisibility(View.VISIBLE);
+            mDataBinding.mBatchSubscibeTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post(new BatchSubcriptEvent(cids));
@@ -243,13 +243,13 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
         // pageCount is a running index into goodsData shared across every initPageLayout call. It
         // must be reset before the pages are rebuilt.
         pageCount = 0;
-        ((ReadSubcriptDialogBinding) mDataBinding).rechargeLayout.removeView(((ReadSubcriptDialogBinding) mDataBinding).rechargeViewPager);
+        mDataBinding.rechargeLayout.removeView(mDataBinding.rechargeViewPager);
         int height = NovelApp.width / 3 - AndroidUtils.dp2px(mContext, 20);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
-        ((ReadSubcriptDialogBinding) mDataBinding).rechargeLayout.addView(((ReadSubcriptDialogBinding) mDataBinding).rechargeViewPager, 2, params);
+        mDataBinding.rechargeLayout.addView(mDataBinding.rechargeViewPager, 2, params);
         NovelRechargeAdapter novelRechargeAdapter = new NovelRechargeAdapter(views);
-        ((ReadSubcriptDialogBinding) mDataBinding).rechargeViewPager.setAdapter(novelRechargeAdapter);
-        ((ReadSubcriptDialogBinding) mDataBinding).rechargeViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mDataBinding.rechargeViewPager.setAdapter(novelRechargeAdapter);
+        mDataBinding.rechargeViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -257,19 +257,19 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
 
             @Override
             public void onPageSelected(int position) {
-                if (((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots != null && ((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots.getChildCount() > 0) {
+                if (mDataBinding.mRechargeDots != null && mDataBinding.mRechargeDots.getChildCount() > 0) {
                     // The dot index wraps by the number of dots. The selected dot goes to full
                     // size and the others to half size.
-                    int index = position % ((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots.getChildCount();
-                    int childCount = ((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots.getChildCount();
+                    int index = position % mDataBinding.mRechargeDots.getChildCount();
+                    int childCount = mDataBinding.mRechargeDots.getChildCount();
                     for (int i1 = 0; i1 < childCount; i1++) {
                         if (i1 == index) {
-                            ((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots.getChildAt(i1).animate().scaleX(1f);
-                            ((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots.getChildAt(i1).animate().scaleY(1f);
+                            mDataBinding.mRechargeDots.getChildAt(i1).animate().scaleX(1f);
+                            mDataBinding.mRechargeDots.getChildAt(i1).animate().scaleY(1f);
                             continue;
                         }
-                        ((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots.getChildAt(i1).animate().scaleX(0.5f);
-                        ((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots.getChildAt(i1).animate().scaleY(0.5f);
+                        mDataBinding.mRechargeDots.getChildAt(i1).animate().scaleX(0.5f);
+                        mDataBinding.mRechargeDots.getChildAt(i1).animate().scaleY(0.5f);
                     }
                 }
             }
@@ -288,7 +288,7 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
      * rebuilt.
      */
     private void setDots(int size) {
-        ((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots.removeAllViews();
+        mDataBinding.mRechargeDots.removeAllViews();
         if (size == 0) {
             return;
         }
@@ -297,7 +297,7 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
         for (int i = 0; i < size; i++) {
             ImageView imageView = new ImageView(mContext);
             imageView.setImageResource(R.drawable.selector_hot_child_dot_n);
-            ((ReadSubcriptDialogBinding) mDataBinding).mRechargeDots.addView(imageView, params);
+            mDataBinding.mRechargeDots.addView(imageView, params);
             imageView.setEnabled(true);
             // Only the first dot starts at full size, matching the pager's first page.
             if (i != 0) {
@@ -377,14 +377,14 @@ public class ReadSubcriptCtrl extends BaseViewCtrl<ReadSubcriptDialogBinding> {
             voucher = UserLogicUtil.getUserAccount().getVoucher();
         }
         if ((availableGold + voucher ) < needPayPrice) {
-            ((ReadSubcriptDialogBinding) mDataBinding).mBatchSubscibeTv.setVisibility(View.GONE);
-            ((ReadSubcriptDialogBinding) mDataBinding).rechargeLayout.setVisibility(View.VISIBLE);
+            mDataBinding.mBatchSubscibeTv.setVisibility(View.GONE);
+            mDataBinding.rechargeLayout.setVisibility(View.VISIBLE);
             // The first-recharge badge is turned off before the recharge pages are rebuilt.
             firstRecharge=false;
             initRechargeView();
         } else {
-            ((ReadSubcriptDialogBinding) mDataBinding).rechargeLayout.setVisibility(View.GONE);
-            ((ReadSubcriptDialogBinding) mDataBinding).mBatchSubscibeTv.setVisibility(View.VISIBLE);
+            mDataBinding.rechargeLayout.setVisibility(View.GONE);
+            mDataBinding.mBatchSubscibeTv.setVisibility(View.VISIBLE);
 
         }
         // The discount list is reset to its first option, which reprices and re-runs the

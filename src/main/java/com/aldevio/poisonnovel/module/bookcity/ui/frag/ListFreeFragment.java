@@ -306,7 +306,7 @@ public class ListFreeFragment extends BaseFragment {
         public void onBindViewHolder(TitleItemHolder holder, int position) {
             switch (titleType) {
                 case TITLE_MALE:
-                    ((TitleItemHolder) holder).mHotItemTitleTv.setText("男频限免");
+                    holder.mHotItemTitleTv.setText("男频限免");
                     if (null == maleUtil) {
                         maleUtil = new TimerUtils();
                         // The timer is started only while the fragment is attached, since
@@ -314,7 +314,7 @@ public class ListFreeFragment extends BaseFragment {
                         // added, the util is still created, so no countdown will start for this
                         // section later.
                         if (isAdded()) {
-                            maleUtil.starTimer(freeMaleEntity.getCountdownTime(), ((TitleItemHolder) holder).mHotItemMoreTv, context, getResources().getColor(R.color.hot_free_time), new TimerUtils.TimerListener() {
+                            maleUtil.starTimer(freeMaleEntity.getCountdownTime(), holder.mHotItemMoreTv, context, getResources().getColor(R.color.hot_free_time), new TimerUtils.TimerListener() {
                                 @Override
                                 public void timerFinish() {
                                     if (null != maleUtil) {
@@ -334,11 +334,11 @@ public class ListFreeFragment extends BaseFragment {
                     holder.setVisibility(isFreeMaleVisable);
                     break;
                 case TITLE_FEMALE:
-                    ((TitleItemHolder) holder).mHotItemTitleTv.setText("女频限免");
+                    holder.mHotItemTitleTv.setText("女频限免");
                     if (null == feMaleUtil) {
                         feMaleUtil = new TimerUtils();
                         if (isAdded()) {
-                            feMaleUtil.starTimer(freeFeMaleEntity.getCountdownTime(), ((TitleItemHolder) holder).mHotItemMoreTv, context, getResources().getColor(R.color.hot_free_time), new TimerUtils.TimerListener() {
+                            feMaleUtil.starTimer(freeFeMaleEntity.getCountdownTime(), holder.mHotItemMoreTv, context, getResources().getColor(R.color.hot_free_time), new TimerUtils.TimerListener() {
                                 @Override
                                 public void timerFinish() {
                                     if (null != feMaleUtil) {
@@ -356,7 +356,7 @@ public class ListFreeFragment extends BaseFragment {
                     holder.setVisibility(isFreeFeMaleVisable);
                     break;
                 case TITLE_SELECT:
-                    ((TitleItemHolder) holder).mHotItemTitleTv.setText("精选免费");
+                    holder.mHotItemTitleTv.setText("精选免费");
                     break;
             }
         }

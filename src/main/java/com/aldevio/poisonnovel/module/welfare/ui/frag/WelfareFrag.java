@@ -516,7 +516,6 @@ public class WelfareFrag extends BaseFragment implements View.OnClickListener, S
         mNoobTaskRv = (RecyclerView) noobView.findViewById(R.id.rv_task_item);
         FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(activity);
         mNoobTaskRv.setLayoutManager(fullyLinearLayoutManager);
-        mNoobTaskRv = (RecyclerView) noobView.findViewById(R.id.rv_task_item);
         return noobView;
     }
 
