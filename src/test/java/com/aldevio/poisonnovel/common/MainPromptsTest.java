@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4, J8: the main screen's startup prompts and the timer service. */
+/** The main screen's startup prompts and the timer service. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPromptsTest {
     private NovelServer server;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the in-app web page, its title and share button, and the links it hands to the app. */
+/** The in-app web page, its title and share button, and the links it hands to the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewTest {
     private Application app;

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J4: the book-city tab of the main screen, its featured page, channel pages and comics page. */
+/** The book-city tab of the main screen, its featured page, channel pages and comics page. */
 @RunWith(RobolectricTestRunner.class)
 public class BookCityTabTest {
     private BookCityFrag city;

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18-J27: the lists the book city opens; each shows the server's books for it and opens a book's detail. */
+/** The lists the book city opens; each shows the server's books for it and opens a book's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BookListsTest {
     private static final String[] BOOKS = {"星河长歌", "雾城疑案", "城南旧事集", "山海小记"};

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J15 leaderboard, J16 book library, J17 a category with filters. */
+/** The leaderboard, the book library, and a category with filters. */
 @RunWith(RobolectricTestRunner.class)
 public class RankLibraryCategoryTest {
     @After

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11, J12, J17: the shelf tab lists, opens, edits and receives books. */
+/** The shelf tab lists, opens, edits and receives books. */
 @RunWith(RobolectricTestRunner.class)
 public class BookShelfTest {
     private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;

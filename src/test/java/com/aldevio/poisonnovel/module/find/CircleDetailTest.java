@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30, J31: a post's detail with its image, and replies to the post, to a reply and to a nested reply. */
+/** A post's detail with its image, and replies to the post, to a reply and to a nested reply. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleDetailTest {
     private NovelServer server;

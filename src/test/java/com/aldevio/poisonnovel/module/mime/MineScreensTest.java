@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M3, M4, M5, M6, M7, M16, M17, M18, M22, M23: screens opened from the mine tab, against the stand-in server. */
+/** Screens opened from the mine tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     private NovelServer server;

@@ -67,7 +67,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1, M2, M8, M9, M15, M19, M20, M21: the mine tab against the stand-in server. */
+/** The mine tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private NovelServer server;

@@ -65,7 +65,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The reader's download (R10), share (R7) and listen (R3) jobs, from the app's start. */
+/** The reader's download, share and listen jobs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderMoreTest {
     private NovelServer server;

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1, J2, J3, J18: the app starts, logs in on the server and shows the main screen. */
+/** The app starts, logs in on the server and shows the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private NovelServer server;

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: logging in with an SMS code or a password, and the login screen's refusals. */
+/** Logging in with an SMS code or a password, and the login screen's refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private NovelServer server;

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5, J13, J14: the welfare tab's sign-in, make-up sign-in and lottery against the stand-in server. */
+/** The welfare tab's sign-in, make-up sign-in and lottery against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareTest {
     private NovelServer server;

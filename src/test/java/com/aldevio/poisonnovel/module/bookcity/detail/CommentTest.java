@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10, J11, J12: a book's comments are posted, listed newest first, opened, replied to, liked and deleted. */
+/** A book's comments are posted, listed newest first, opened, replied to, liked and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CommentTest {

@@ -28,7 +28,7 @@ import standin.server.NovelServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: the directory lists the book's chapters with their paid state and opens the reader at one. */
+/** The directory lists the book's chapters with their paid state and opens the reader at one. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectoryTest {
     private Application app;

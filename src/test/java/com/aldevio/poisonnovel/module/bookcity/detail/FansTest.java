@@ -24,7 +24,7 @@ import standin.Server;
 
 import static org.junit.Assert.assertNotNull;
 
-/** J13, J14: a book's fans rank lists its supporters with the user's own place; the user's badges follow. */
+/** A book's fans rank lists its supporters with the user's own place; the user's badges follow. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     private Application app;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the first read of a book opens its title page, with the book's name, author, state and tags. */
+/** The first read of a book opens its title page, with the book's name, author, state and tags. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstPageTest {
     private Application app;

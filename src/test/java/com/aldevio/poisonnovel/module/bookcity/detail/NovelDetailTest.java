@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: a book's detail page shows the book from the server and puts it on the user's shelf. */
+/** A book's detail page shows the book from the server and puts it on the user's shelf. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelDetailTest {
     private Application app;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J5: search shows hot keywords, suggests while typing, lists matching books; an empty query is refused. */
+/** Search shows hot keywords, suggests while typing, lists matching books; an empty query is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private SearchAct search;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R9: a shake gives a book the user hasn't shelved; a prize claim is refused and grants nothing. */
+/** A shake gives a book the user hasn't shelved; a prize claim is refused and grants nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeTest {
 

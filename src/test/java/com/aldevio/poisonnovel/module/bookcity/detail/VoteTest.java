@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J9: votes and gifts spend what the user holds and are recorded apart; a new user holds nothing, and each is refused. */
+/** Votes and gifts spend what the user holds and are recorded apart; a new user holds nothing, and each is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
     private Application app;

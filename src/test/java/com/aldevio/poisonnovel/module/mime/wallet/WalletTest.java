@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M10-M14, J15: the wallet, buying coins and the account records against the stand-in server. */
+/** The wallet, buying coins and the account records against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private NovelServer server;

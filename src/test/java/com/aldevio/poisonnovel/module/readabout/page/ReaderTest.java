@@ -74,7 +74,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The reader (R1, R2, R4, R5, R6, R8, R11): books opened as the detail page opens them, read from the stand-in server. */
+/** The reader: books opened as the detail page opens them, read from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
     private NovelServer server;
