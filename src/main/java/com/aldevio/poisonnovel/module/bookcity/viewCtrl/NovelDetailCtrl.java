@@ -169,7 +169,7 @@ public class NovelDetailCtrl extends BaseViewCtrl {
             @Override
             public void clickReward() {
                 if (UserLogicUtil.getLoginState() instanceof BindState) {
-                    NovelVActivity.newInstance(mContext, mStoryVo, 2, true, "直接使用");
+                    NovelVActivity.newInstance(mContext, mStoryVo, NovelVActivity.rewardIndex, true, "直接使用");
                     Util.getActivity(mDataBinding.getRoot()).overridePendingTransition(R.anim.activity_bottom_in, 0);
                 } else {
                     LoginAct.newInstance(mContext);

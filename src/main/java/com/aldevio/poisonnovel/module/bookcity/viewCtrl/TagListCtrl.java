@@ -23,6 +23,7 @@ import com.aldevio.poisonnovel.network.MNClient;
 import com.aldevio.poisonnovel.network.NetworkUtil;
 import com.aldevio.poisonnovel.network.RequestCallBack;
 import com.aldevio.poisonnovel.network.api.NovelDetailService;
+import com.aldevio.poisonnovel.util.PlaceholderHelper;
 import com.aldevio.poisonnovel.util.ToastUtil;
 import com.aldevio.poisonnovel.view.PlaceholderLayout;
 import com.aldevio.poisonnovel.view.Solve7PopupWindow;
@@ -125,7 +126,7 @@ public class TagListCtrl extends BaseViewCtrl{
             if(pageNum == 1){
                 // On the first page an empty result switches the placeholder to its empty state
                 // instead of finishing load-more.
-                placeholderState.set(278);
+                placeholderState.set(PlaceholderHelper.EMPTY_TAG_LIST);
             }else {
                 mDatabinding.smartLayout.finishLoadMoreWithNoMoreData();
             }
