@@ -102,8 +102,8 @@ public class FeedbackCtrl extends BaseViewCtrl implements ImagePickerAdapter.OnR
             return;
         }
 
-        // Uploads run one after another. Only the request for the last image carries isNext, so
-        // feedback is sent after every earlier upload has finished.
+        // Uploads run one after another, and the feedback is sent once the last one has
+        // finished.
         if (!selImageList.isEmpty()) {
             upImages.clear();
             uploadList = new ArrayList<>(selImageList);
@@ -150,16 +150,12 @@ public class FeedbackCtrl extends BaseViewCtrl implements ImagePickerAdapter.OnR
     /**
      * 上传图片
      */
-    private void upLoadImage(boolean isNext, String imgUrl) {
+    private void upLoadImage(String imgUrl) {
         // A null return from BitmapUtils skips this image silently.
         String path = BitmapUtils.BookRecordBean(imgUrl);
 
         if (path == null) {
-            if (isNext) {
-                sendFeedBack();
-            } else {
-                uploadNext();
-            }
+            uploadNext();
             return;
         }
 
@@ -184,38 +180,29 @@ public class FeedbackCtrl extends BaseViewCtrl implements ImagePickerAdapter.OnR
                             upImages.add(response.body().getMessage().get(0));
                         }
 
-                        if (isNext) {
-                            sendFeedBack();
-                        } else {
-                            uploadNext();
-                        }
+                        uploadNext();
                     }
 
                     @Override
                     public void onFailed(Call<UploadImage> call, Response<UploadImage> response) {
                         super.onFailed(call, response);
-                        if (isNext) {
-                            sendFeedBack();
-                        } else {
-                            uploadNext();
-                        }
+                        uploadNext();
                     }
 
                     @Override
                     public void onFailure(Call<UploadImage> call, Throwable t) {
                         super.onFailure(call, t);
-                        if (isNext) {
-                            sendFeedBack();
-                        } else {
-                            uploadNext();
-                        }
+                        uploadNext();
                     }
                 });
     }
 
     private void uploadNext() {
-        int i = uploadIndex++;
-        upLoadImage(i == uploadList.size() - 1, uploadList.get(i).path);
+        if (uploadIndex < uploadList.size()) {
+            upLoadImage(uploadList.get(uploadIndex++).path);
+        } else {
+            sendFeedBack();
+        }
     }
 
     private void sendFeedBack() {
