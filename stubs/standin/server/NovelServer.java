@@ -94,8 +94,9 @@ public class NovelServer {
         Routes.register(this);
     }
 
-    public void route(String path, Handler handler) {
-        routes.put(path, handler);
+    /** Answers the path with the handler from now on; returns the handler it had before. */
+    public Handler route(String path, Handler handler) {
+        return routes.put(path, handler);
     }
 
     /** Starts on 127.0.0.1 (port 0: any free port) and returns the base URL, ending in '/'. */

@@ -42,9 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import standin.Server;
 import standin.server.NovelServer;
@@ -186,11 +184,7 @@ public class BookCityTabTest {
     @Test
     public void aRefusedRankingStillLoadsTheFeaturedSectionsAfterIt() throws Exception {
         NovelServer server = Server.get();
-        Field field = NovelServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        NovelServer.Handler ranks = ((Map<String, NovelServer.Handler>) field.get(server)).get("m1/ranking/newColumns");
-        server.route("m1/ranking/newColumns", call -> {
+        NovelServer.Handler ranks = server.route("m1/ranking/newColumns", call -> {
             throw new NovelServer.Failure(500, "服务器繁忙");
         });
         try {

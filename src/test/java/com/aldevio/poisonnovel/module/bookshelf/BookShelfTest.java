@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -44,7 +43,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import standin.Server;
 import standin.server.NovelServer;
@@ -294,12 +292,7 @@ public class BookShelfTest {
     @Test
     public void aFailingServerKeepsTheLocalShelf() throws Exception {
         RecyclerView list = openShelf("1001");
-        Field field = NovelServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, NovelServer.Handler> routes = (Map<String, NovelServer.Handler>) field.get(server);
-        NovelServer.Handler myStories = routes.get("m1/shelf/myStories");
-        server.route("m1/shelf/myStories", call -> {
+        NovelServer.Handler myStories = server.route("m1/shelf/myStories", call -> {
             throw new NovelServer.Failure(500, "服务器繁忙");
         });
         try {
