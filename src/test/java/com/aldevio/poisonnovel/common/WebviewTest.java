@@ -93,4 +93,19 @@ public class WebviewTest {
         assertTrue(page.isFinishing());
         assertEquals(RechargeAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theUserInfoGoesToPagesOfTheOpenedSiteOnly() throws Exception {
+        Intent intent = new Intent(app, WebviewAct.class)
+                .putExtra(WebviewAct.LOAD_URL, "https://mobile.reader.example/event?id=7");
+        WebView web = open(intent).findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        client.onPageFinished(web, "https://mobile.reader.example/event?id=7");
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:setUserInfo("));
+        String other = "https://elsewhere.example/page";
+        client.shouldOverrideUrlLoading(web, other);
+        client.onPageFinished(web, other);
+        assertEquals(other, shadowOf(web).getLastLoadedUrl());
+    }
 }

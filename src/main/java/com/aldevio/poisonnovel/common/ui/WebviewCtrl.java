@@ -47,6 +47,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 /**
  * 说明： web view加载内容显示
@@ -169,7 +170,8 @@ public class WebviewCtrl extends BaseViewCtrl implements JavaScriptinterface.Ons
             super.onPageFinished(view, url);
             if (!NetUtils.isConnected()) {
                 placeholderState.set(2);
-            } else {
+            } else if (isStartSite(url)) {
+                //用户信息只发给初始页面所在站点
                 sendIdToJs();
             }
         }
@@ -330,7 +332,17 @@ public class WebviewCtrl extends BaseViewCtrl implements JavaScriptinterface.Ons
         map.put("Set-Cookie", (String) SharedInfo.getInstance().getValue("Set-Cookie", ""));
         map.put("userId", (String) SharedInfo.getInstance().getValue("user_id", ""));
         map.put("version", AndroidUtils.getVersionCode(mContext));
-        mDataBinding.webView.loadUrl("javascript:setUserInfo('" + map + "')");
+        mDataBinding.webView.loadUrl("javascript:setUserInfo(" + JSONObject.quote(map.toString()) + ")");
+    }
+
+    private boolean isStartSite(String url) {
+        Uri startUri = Uri.parse(loadUrl);
+        if (startUri.getHost() == null || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        return TextUtils.equals(startUri.getScheme(), uri.getScheme())
+                && startUri.getHost().equalsIgnoreCase(uri.getHost());
     }
 
 

@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 public class ChoiceManhuaFrag extends BaseFragment {
 
@@ -257,7 +258,7 @@ public class ChoiceManhuaFrag extends BaseFragment {
         map.put("Set-Cookie", (String) SharedInfo.getInstance().getValue("Set-Cookie", ""));
         map.put("userId", (String) SharedInfo.getInstance().getValue("user_id", ""));
         map.put("version", AndroidUtils.getVersionCode(mContext));
-        String url = "javascript:setUserInfo('" + map + "')";
+        String url = "javascript:setUserInfo(" + JSONObject.quote(map.toString()) + ")";
         webview.loadUrl(url);
     }
 
