@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -150,6 +152,35 @@ public class MineScreensTest {
         Server.await("the ranking", () -> shows(ranking.getWindow().getDecorView(), "121分钟"));
 
         assertTrue(shows(ranking.getWindow().getDecorView(), "121分钟"));
+    }
+
+    @Test
+    public void aPulledRefreshOfTheReadingRankingShowsItsNewOrder() throws Exception {
+        JsonObject me = start();
+        // Another reader, logged in on the server as another phone would be.
+        HttpURLConnection login = (HttpURLConnection) new URL(server.baseUrl() + "m1/user/visitorLogin").openConnection();
+        login.setRequestMethod("POST");
+        login.getInputStream().close();
+        String other = null;
+        for (String id : server.users().keySet()) {
+            other = id;
+        }
+        me.addProperty("readingTime", 9000000);
+        server.users().getAsJsonObject(other).addProperty("readingTime", 8400000);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadTimeAct.class).putExtra("userId", UserLogicUtil.getUserId());
+        ReadTimeAct ranking = Robolectric.buildActivity(ReadTimeAct.class, intent).setup().get();
+        RecyclerView rows = ranking.findViewById(R.id.recycler_view);
+        Server.await("the ranking", () -> shows(rows.findViewHolderForAdapterPosition(2).itemView, "140000分钟"));
+        server.users().getAsJsonObject(other).addProperty("readingTime", 9600000);
+        View pulled = ranking.findViewById(R.id.smart_layout);
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 50}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            pulled.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 100, step[1], 0));
+        }
+        Server.await("the ranking's new first", () -> shows(rows.findViewHolderForAdapterPosition(1).itemView, "160000分钟"));
+
+        assertTrue(shows(rows.findViewHolderForAdapterPosition(2).itemView, "150000分钟"));
     }
 
     @Test

@@ -55,16 +55,16 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void setRefreshData(List<NovelCommentVM> refreshData) {
         this.listData.clear();
         listData.addAll(refreshData);
-        notifyItemRangeChanged(1, listData.size());
+        notifyDataSetChanged();
     }
 
     /**
-     * Appends replies after the existing ones. The changed range starts at row 1 because the top
-     * comment occupies row 0.
+     * Appends replies after the existing ones. The inserted rows follow the top comment at row 0
+     * and the replies already there.
      */
     public void setLoadMoreData(List<NovelCommentVM> loadMoreData) {
         this.listData.addAll(loadMoreData);
-        notifyItemRangeChanged(1, listData.size());
+        notifyItemRangeInserted(listData.size() - loadMoreData.size() + 1, loadMoreData.size());
     }
 
     /**

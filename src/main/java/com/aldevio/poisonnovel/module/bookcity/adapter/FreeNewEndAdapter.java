@@ -75,18 +75,15 @@ public class FreeNewEndAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void setRefreshData(List<ChoiceBookVM> listData){
         this.listData.clear();
         this.listData.addAll(listData);
-        // The second argument is read as a payload, not as an item count, so only the single row
-        // at position 2 is marked changed.
-        notifyItemChanged(2,this.listData.size() + 2);
+        notifyDataSetChanged();
 
     }
 
     public void setLoadMoreData(List<ChoiceBookVM> listData){
         this.listData.addAll(listData);
-        // Same call shape, with the payload in second place: only the position where the appended
-        // data starts is marked changed. For example, 10 old items plus 5 new gives 15 - 5 + 2 =
-        // 12.
-        notifyItemChanged(this.listData.size() - listData.size() + 2 ,this.listData.size() + 2);
+        // The appended rows start after the two header rows and the old items. For example, 10
+        // old items plus 5 new gives 15 - 5 + 2 = 12.
+        notifyItemRangeInserted(this.listData.size() - listData.size() + 2, listData.size());
 
     }
 
@@ -164,10 +161,12 @@ public class FreeNewEndAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.binding.getRoot().setVisibility(View.GONE);
         }else {
             holder.binding.getRoot().setVisibility(View.VISIBLE);
-            // Runs on every bind of a visible header, so each bind adds one more divider
-            // decoration to the same RecyclerView.
+            // The divider decoration is added on the first bind only, so rebinding the header
+            // doesn't stack dividers on the same RecyclerView.
             holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
-            holder.binding.recyclerView.addItemDecoration(new GridDividerItemDecoration(10, mContext.getResources().getColor(R.color.white)));
+            if (holder.binding.recyclerView.getItemDecorationCount() == 0) {
+                holder.binding.recyclerView.addItemDecoration(new GridDividerItemDecoration(10, mContext.getResources().getColor(R.color.white)));
+            }
             holder.binding.recyclerView.setAdapter(new FreeRecommendAdapter(mContext, title, recommendData));
         }
     }

@@ -76,9 +76,8 @@ public class FansFocusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void setLoadMoreData(List<FansFocusVM> listData) {
         this.fansFocusVMS.addAll(listData);
-        // The arguments are a start position and an item count: rows 1 to fansFocusVMS.size() are
-        // redrawn, which also covers the items just added.
-        notifyItemChanged(1, fansFocusVMS.size());
+        // The new rows follow the header and the items already listed.
+        notifyItemRangeInserted(fansFocusVMS.size() - listData.size() + 1, listData.size());
     }
 
     @Override

@@ -45,15 +45,13 @@ public class ReadTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Refresh replaces the whole list, while load-more appends to it.
         listData.clear();
         listData.addAll(list);
-        // The second argument is a change count starting at position 1, not an end index, and the
-        // item count is never announced as changed.
-        notifyItemChanged(1,listData.size());
+        notifyDataSetChanged();
     }
 
     //加载更多
     public void setLoadMoreData(List<ReadRankListVM> list) {
         listData.addAll(list);
-        notifyItemChanged(1,listData.size());
+        notifyItemRangeInserted(listData.size() - list.size() + 1, list.size());
     }
     public void setRankVM(ReadTopRankVM rankVM){
         this.rankVM = rankVM;
