@@ -88,7 +88,7 @@ public class TopiclistVM extends BaseObservable {
 
     public void setShareDesc(String shareDesc) {
         this.shareDesc = shareDesc;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(171);
     }
 
     @Bindable
@@ -98,7 +98,7 @@ public class TopiclistVM extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(35);
     }
 
     @Bindable

@@ -196,7 +196,7 @@ public class MsgLikeVM extends BaseObservable {
 
     public void setStoryIsDown(int storyIsDown) {
         this.storyIsDown = storyIsDown;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(219);
     }
 
     /**
