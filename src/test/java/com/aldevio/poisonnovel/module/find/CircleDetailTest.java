@@ -38,6 +38,7 @@ import static com.aldevio.poisonnovel.module.find.FindTest.next;
 import static com.aldevio.poisonnovel.module.find.FindTest.openFindTab;
 import static com.aldevio.poisonnovel.module.find.FindTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,34 @@ public class CircleDetailTest {
         send(detail, detail.findViewById(R.id.mWriteCommentEdTxt), detail.findViewById(R.id._right), "谢谢");
         assertEquals("楼主 回复 回帖人:谢谢", ((TextView) nested(replyRow(detail, 0), 1).findViewById(R.id.tvContent)).getText().toString());
         assertTrue(NovelServer.list(author, "forumPosts").get(0).getAsJsonObject().getAsJsonArray("replies").size() == 1);
+    }
+
+    @Test
+    public void aNestedReplyWhoseWriterIsClosedBeforeTheAnswerIsStillStored() throws Exception {
+        JsonObject author = loginBoundUser(server, "楼主");
+        MNClient.getService(FindSevice.class).saveCommentContent(3, "有人吗").execute();
+        JsonObject post = NovelServer.list(author, "forumPosts").get(0).getAsJsonObject();
+        loginBoundUser(server, "回帖人");
+        MNClient.getService(FindSevice.class).saveFirsCommentReply("3", post.get("id").getAsString(), "0", "有").execute();
+        JsonObject reply = post.getAsJsonArray("replies").get(0).getAsJsonObject();
+        MNClient.getService(FindSevice.class).saveFirsCommentReply("3", post.get("id").getAsString(), reply.get("id").getAsString(), "楼中楼").execute();
+
+        login(server, author);
+        row(openFindTab(), 0).performClick();
+        CircleCommentDetailActivity detail = next(app, CircleCommentDetailActivity.class);
+        Server.await("the post's replies", () -> ReflectionHelpers.getField(detail, "mResourceInfoList") != null);
+        nested(replyRow(detail, 0), 0).findViewById(R.id.bthHuifu).performClick();
+        Server.settle(300);
+        ((EditText) detail.findViewById(R.id.mWriteCommentEdTxt)).setText("谢谢");
+        Server.settle(1000);
+        detail.findViewById(R.id._right).performClick();
+        detail.onBackPressed();
+        Server.await("the reply stored", () -> reply.getAsJsonArray("list").size() == 2);
+        Server.await("its answer handled", () -> Server.callsUnderWay() == 0);
+        Server.settle(300);
+
+        assertEquals("谢谢", reply.getAsJsonArray("list").get(1).getAsJsonObject().get("content").getAsString());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

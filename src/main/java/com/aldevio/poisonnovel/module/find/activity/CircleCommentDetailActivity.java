@@ -633,7 +633,9 @@ public class CircleCommentDetailActivity extends BaseActivity implements View.On
 
     @Override
     public void requestReply(CircleCommentRelysEntity mResourceInfo, CircleCommentReplysHolder holder) {
-        // Rebinds the holder; the page counter is left to load-more.
+        // Keeps the reply that a reply written next answers, and rebinds the holder; the page
+        // counter is left to load-more.
+        this.mResourceInfo = mResourceInfo;
         holder.initData(mResourceInfo, isSubComment);
     }
 

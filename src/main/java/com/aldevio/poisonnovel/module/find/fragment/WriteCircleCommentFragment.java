@@ -215,8 +215,11 @@ public class WriteCircleCommentFragment extends BaseFragment implements OnClickL
                         mSuccess.onCommented(mMainResource);
                     }
                     // Popping happens before the send button is re-enabled, so that button is
-                    // touched after the fragment has already left the stack.
-                    getFragmentManager().popBackStack();
+                    // touched after the fragment has already left the stack. A writer the user
+                    // already closed with Back has no fragment manager left to pop.
+                    if (isAdded()) {
+                        getFragmentManager().popBackStack();
+                    }
                     mRightTv.setEnabled(true);
                 }
 
