@@ -339,8 +339,8 @@ public class SensorActivity extends BaseActivity implements SensorEventListener,
                             netToLoacalBitmap(response.body().getData().getTitlePageMap().getStoryCover());
                         }
                     }).start();
+                    ReaderUtil.toReaderAct(SensorActivity.this, mStoryInfo.getId(), response.body().getData().getChapterList(), response.body().getData().getTitlePageMap(), "摇一摇");
                 }
-                ReaderUtil.toReaderAct(SensorActivity.this, mStoryInfo.getId(), response.body().getData().getChapterList(), response.body().getData().getTitlePageMap(), "摇一摇");
             }
         });
     }

@@ -3,6 +3,7 @@ package com.aldevio.poisonnovel.module.bookcity.detail;
 import android.hardware.Sensor;
 import android.widget.PopupWindow;
 
+import com.aldevio.poisonnovel.R;
 import com.aldevio.poisonnovel.module.readNovel.SensorActivity;
 import com.google.gson.JsonObject;
 
@@ -24,6 +25,7 @@ import standin.Server;
 import standin.server.NovelServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +43,17 @@ public class ShakeTest {
         Server.resetProcess();
     }
 
+    /** Shakes the phone on the shake screen and returns the result that pops up. */
+    private static PopupWindow shake(SensorActivity shake) throws Exception {
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shake.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 0}).build());
+        Server.settle(300);
+        shake.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{30, 30, 30}).build());
+        // The shake's animation runs before the book is asked for.
+        Server.await("the shaken book", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
     @Test
     public void aShakeGivesABookNotOnTheShelfAndAPrizeIsRefused() throws Exception {
         JsonObject user = Session.tourist();
@@ -48,14 +61,7 @@ public class ShakeTest {
         NovelServer.list(user, "shelf").add("1002");
         NovelServer.list(user, "shelf").add("1004");
         SensorActivity shake = Robolectric.buildActivity(SensorActivity.class).setup().get();
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shake.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 0}).build());
-        Server.settle(300);
-        shake.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{30, 30, 30}).build());
-        // The shake's animation runs before the book is asked for.
-        Server.await("the shaken book", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-
-        PopupWindow result = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow result = shake(shake);
         List<String> shown = Session.texts(result.getContentView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("城南旧事集"));
 
@@ -63,5 +69,22 @@ public class ShakeTest {
         shake.acceptThePrize("token");
         Server.await("the refusal", () -> ShadowToast.shownToastCount() > toasts);
         assertEquals(0, user.getAsJsonObject("account").get("voucher").getAsInt());
+    }
+
+    @Test
+    public void aShakenBookWhoseChaptersComeBackEmptyOpensNoReader() throws Exception {
+        Session.tourist();
+        SensorActivity shake = Robolectric.buildActivity(SensorActivity.class).setup().get();
+        PopupWindow result = shake(shake);
+        NovelServer.Handler chapters = Server.get().route("m1/storyChapter/getChapters", call -> null);
+        try {
+            result.getContentView().findViewById(R.id.mResultReaderTv).performClick();
+            Server.await("the chapters' answer", () -> Server.callsUnderWay() == 0);
+            Server.settle(300);
+        } finally {
+            Server.get().route("m1/storyChapter/getChapters", chapters);
+        }
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
