@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
@@ -23,6 +24,7 @@ import com.aldevio.poisonnovel.common.ui.MainActivity;
 import com.aldevio.poisonnovel.module.bookcity.ui.act.NovelDetailsAct;
 import com.aldevio.poisonnovel.module.readNovel.DownLoadActivity;
 import com.aldevio.poisonnovel.module.readabout.baidusound.MySyntherizer;
+import com.aldevio.poisonnovel.module.readabout.page.CharTxt;
 import com.aldevio.poisonnovel.module.readabout.page.PageLoader;
 import com.aldevio.poisonnovel.module.readabout.page.ReaderTest;
 import com.aldevio.poisonnovel.module.readabout.page.SpeakConstance;
@@ -281,6 +283,42 @@ public class ReaderMoreTest {
         second.findViewById(R.id.iv_listen).performClick();
         assertEquals("当前为付费章节", ShadowToast.getTextOfLatestToast());
         assertFalse(secondLoader.isSpeaking());
+    }
+
+    @Test
+    public void eachSentenceOfALineIsHighlightedAndLeavingWhileOneEndsClosesQuietly() throws Exception {
+        JsonObject chapter = server.book("1003").getAsJsonArray("chapters").get(0).getAsJsonObject();
+        String text = chapter.get("content").getAsString();
+        chapter.addProperty("content", "好。是。对。");
+        BookManager.getBookFile("1003", "第一章 巷口").delete();
+        try {
+            ActivityController<ReaderActivity> controller = ReaderTest.open(main, "1003");
+            PageLoader loader = (PageLoader) field(controller.get(), ReaderActivity.class, "mPageLoader");
+            Server.await("the reader's speech engine", () -> engine(loader) != null);
+            listen(controller.get());
+            List<?> speaks = (List<?>) field(loader, PageLoader.class, "currentSpeaks");
+            SpeakConstance third = (SpeakConstance) speaks.get(speaks.size() - 1);
+            StringBuilder lit = new StringBuilder();
+            for (CharTxt shown : third.charTxtList) {
+                lit.append(shown.getValue());
+            }
+            assertEquals("对。", third.speakLine);
+            assertEquals("对。", lit.toString());
+
+            // The engine has told that the first sentence is done; the reader is left before that
+            // news is handled.
+            Handler speech = (Handler) field(loader, PageLoader.class, "mainHandler");
+            for (int step = 0; !speech.hasMessages(3); step++) {
+                assertTrue("no sentence done after " + step + " steps", step < 1000);
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(speech.hasMessages(3));
+        } finally {
+            chapter.addProperty("content", text);
+            BookManager.getBookFile("1003", "第一章 巷口").delete();
+        }
     }
 
     @Test

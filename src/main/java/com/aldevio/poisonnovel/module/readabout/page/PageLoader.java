@@ -13,7 +13,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.support.v4.content.ContextCompat;
 import android.text.TextPaint;
@@ -572,16 +571,17 @@ public abstract class PageLoader {
                 int sz = start + nn >= charTxts.size() ? charTxts.size() : prePosition + nn;
                 charList.addAll(charTxts.subList(start, sz + 1));
                 nn += 1;
-                prePosition = nn;
+                prePosition = start + nn;
                 if (prePosition >= charTxts.size()) {
                     prePosition = charTxts.size();
                 }
-                String tempStr = lines.substring(0, prePosition);
+                // lines has lost the sentences before start, so it is cut relative to start.
+                String tempStr = lines.substring(0, prePosition - start);
                 sb.append(tempStr);
                 constance.speakLine = sb.toString();
                 sb.delete(0, sb.length());
                 constance.charTxtList = charList;
-                lines = lines.substring(prePosition);
+                lines = lines.substring(prePosition - start);
                 // A sentence that ends exactly at the end of the page is complete, so no early
                 // page turn is needed for it.
                 if (i == mCurPage.lines.size() - 1 && TextUtils.isEmpty(lines)) {
@@ -1026,6 +1026,8 @@ public abstract class PageLoader {
             synthesizer.release();
             synthesizer = null;
         }
+        mainHandler.removeMessages(3);
+        mainHandler.removeMessages(4);
 
         clearList(mChapterList);
         clearList(mCurPageList);
@@ -2153,12 +2155,9 @@ public abstract class PageLoader {
         } catch (IOException e) {
             // IO 错误自行处理
             e.printStackTrace();
-            // On failure a toast is shown on this thread. Looper.prepare throws if the thread
-            // already has a Looper, and Looper.loop blocks until that looper quits. Returns null
-            // when the resource could not be created.
-            Looper.prepare();
+            // On failure a toast is shown; the callers run on the main thread. Returns null when
+            // the resource could not be created.
             ToastUtil.toast("资源初始化失败，请退出后重试");
-            Looper.loop();
         }
         return offlineResource;
     }
@@ -2198,7 +2197,9 @@ public abstract class PageLoader {
     private void loadModel(String mModelFilename) {
         this.offlineVoice = mModelFilename;
         OfflineResource offlineResource = createOfflineResource(mContext, mModelFilename);
-        Logger.e("切换离线语音：" + offlineResource.getModelFilename());
+        if (offlineResource != null) {
+            Logger.e("切换离线语音：" + offlineResource.getModelFilename());
+        }
     }
 
     /**
