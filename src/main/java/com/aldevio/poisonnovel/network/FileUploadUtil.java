@@ -45,8 +45,9 @@ public class FileUploadUtil {
     public static RequestParams upRequestParams(File file, String json) {
         RequestParams params = new RequestParams();
         try {
-            // A missing file is only logged, and the params are returned without the image part.
-            params.put("imageFile", file, "application/octet-stream");
+            // The file goes up under the name the caller gives in json. A missing file is only
+            // logged, and the params are returned without the image part.
+            params.put("imageFile", file, "application/octet-stream", json);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
