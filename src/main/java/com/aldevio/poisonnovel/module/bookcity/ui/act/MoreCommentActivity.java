@@ -221,7 +221,7 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
         // Pages of 10 comments for this novel; the result is merged by getResourceInfoListData.
         final int requestPage = pageNo;
         MNClient.getService(NovelDetailService.class).getCommentData(novelId, pageNo, 10).
-                enqueue(new RequestCallBack<HttpResult<CommentRec<CommentInfoEntity>>>() {
+                enqueue(new RequestCallBack<HttpResult<CommentRec<CommentInfoEntity>>>(refreshLayout) {
                     @Override
                     public void onSuccess(Call<HttpResult<CommentRec<CommentInfoEntity>>> call, Response<HttpResult<CommentRec<CommentInfoEntity>>> response) {
                         getResourceInfoListData(response.body().getData().getList());
