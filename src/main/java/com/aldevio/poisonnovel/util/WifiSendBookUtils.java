@@ -20,13 +20,13 @@ import java.util.Locale;
 
 /**
  * The small HTTP server of the WiFi book transfer. While it runs, a browser on the same network
- * opens http://&lt;device address&gt;/ (the panel shows the address; the port is HTTP's default,
- * 80, unless the system property "poisonnovel.wifi.port" gives another), picks a .txt file and
+ * opens http://&lt;device address&gt;:&lt;port&gt;/ (the panel shows both; the port is 8080, which an app
+ * may bind, unless the system property "poisonnovel.wifi.port" gives another), picks a .txt file and
  * uploads it. The file is saved in the app's "wifi_books" folder and put on the shelf as a local
  * book, the same way an opened .txt file is.
  */
 public class WifiSendBookUtils {
-    public static final int DEFAULT_PORT = 80;
+    public static final int DEFAULT_PORT = 8080;
     /** Largest upload accepted, in bytes. */
     private static final int MAX_BODY = 64 * 1024 * 1024;
     private static final String PAGE = "<html><head><meta charset=\"utf-8\"><title>WiFi传书</title></head><body>"

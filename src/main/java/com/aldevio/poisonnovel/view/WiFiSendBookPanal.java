@@ -60,7 +60,7 @@ public class WiFiSendBookPanal extends Handler implements PopupWindow.OnDismissL
         if ("0.0.0.0".equals(ip)) {
             ipTv.setText(R.string.wifi_send_book_no_ip);
         } else {
-            ipTv.setText(mContext.getString(R.string.wifi_send_book_ip, ip));
+            ipTv.setText(mContext.getString(R.string.wifi_send_book_ip, ip + ":" + WifiSendBookUtils.getPort()));
         }
         sendFlag = (TextView) contentView.findViewById(R.id.sendFlag);
     }
